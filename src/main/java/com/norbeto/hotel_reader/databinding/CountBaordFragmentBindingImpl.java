@@ -1,0 +1,168 @@
+package com.norbeto.hotel_reader.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.norbeto.hotel_reader.R;
+
+import ig.norbeto.hotel_reader.countboard.CountBoardViewModel;
+
+/**
+ * Concrete binding for count_baord_fragment. No view reads anything from the view model, so this
+ * class only tracks dirty bits.
+ */
+public class CountBaordFragmentBindingImpl extends CountBaordFragmentBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Maps each view id to its slot in the bindings array. Slots 0 and 1 are the root ScrollView
+     * and its LinearLayout, which carry no id entry here, so the entries start at 2.
+     */
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.ViewId.scan_count_type, 2);
+        sViewsWithIds.put(R.ViewId.scan_count_type_total, 3);
+        sViewsWithIds.put(R.ViewId.block_scanTag, 4);
+        sViewsWithIds.put(R.ViewId.recyclerViewCount, 5);
+        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewId.not_in_section, 6);
+        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewId.in_toatl_not_in_tran, 7);
+        sViewsWithIds.put(R.ViewId.recyclerNotInTranIn, 8);
+        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewId.btn_not_in_section, 9);
+        sViewsWithIds.put(R.ViewId.in_refresh_after_remove_not_tran, 10);
+        sViewsWithIds.put(R.ViewId.in_remove_not_in_tran, 11);
+        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewId.un_reg_section, 12);
+        sViewsWithIds.put(R.ViewId.toatl_linen_un_register, 13);
+        sViewsWithIds.put(R.ViewId.recyclerRemoveCountUnRegister, 14);
+        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewId.btn_un_reg_section, 15);
+        sViewsWithIds.put(R.ViewId.refresh_after_remove, 16);
+        sViewsWithIds.put(R.ViewId.remove_un_register, 17);
+        sViewsWithIds.put(R.ViewId.scan_submit_in_count, 18);
+    }
+    // views
+    @NonNull
+    public final android.widget.ScrollView mboundView0;
+    @NonNull
+    public final android.widget.LinearLayout mboundView1;
+
+    public CountBaordFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 19 is the bindings array size, slots 0 through 18. Adding a view needs a new slot here
+        // and in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+    public CountBaordFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 1 is the number of observed local fields, the view model, matching case 0 in
+        // onFieldChange. Each index must agree with sViewsWithIds, or the cast fails when the
+        // binding is built.
+        super(bindingComponent, root, 1
+            , (android.support.v7.widget.CardView) bindings[4]
+            , (android.support.v7.widget.CardView) bindings[9]
+            , (android.support.v7.widget.CardView) bindings[15]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.Button) bindings[11]
+            , (android.widget.TextView) bindings[7]
+            , (android.support.v7.widget.CardView) bindings[6]
+            , (android.support.v7.widget.RecyclerView) bindings[8]
+            , (android.support.v7.widget.RecyclerView) bindings[14]
+            , (android.support.v7.widget.RecyclerView) bindings[5]
+            , (android.widget.Button) bindings[16]
+            , (android.widget.Button) bindings[17]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.Button) bindings[18]
+            , (android.widget.TextView) bindings[13]
+            , (android.support.v7.widget.CardView) bindings[12]
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        // Clears the layout tag that was used to find this view during mapping.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        // Stores this binding on the root so it can later be looked up from the view.
+        setRootTag(root);
+        // Runs after the field initializer has set every dirty bit, and narrows them to the
+        // invalidate-all bit.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x2 means full rebind and bit 0x1 means the view model changed. This
+                // assignment drops any earlier bits rather than ORing them.
+                mDirtyFlags = 0x2L;
+        }
+        c();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any set bit counts as pending, including the all-ones starting value.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // variable 1 is the view model
+        if (1 == variableId) {
+            setMViewModel((CountBoardViewModel) variable);
+        }
+        else {
+            // An unknown id leaves the state untouched and returns false, so the caller can tell
+            // the variable was not accepted.
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setMViewModel(@Nullable CountBoardViewModel MViewModel) {
+        // Only stores the reference; no dirty bit is set here.
+        this.mViewModel = MViewModel;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Any other local field id reports no change.
+                return onChangeMViewModel((CountBoardViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMViewModel(CountBoardViewModel MViewModel, int fieldId) {
+        // field id 0 means any property of the view model changed
+        if (fieldId == 0) {
+            synchronized(this) {
+                    // ORed so that a pending 0x2 full rebind is kept.
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        // A change to one specific property is not tracked and returns false.
+        return false;
+    }
+
+    // nothing is bound from the view model, so only the dirty flags are cleared
+    @Override
+    public void a() {
+        // Every read and write of mDirtyFlags holds this lock, so after this reset
+        // hasPendingBindings reads false until a new bit is set.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

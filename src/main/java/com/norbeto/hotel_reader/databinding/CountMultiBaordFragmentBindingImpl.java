@@ -1,0 +1,130 @@
+package com.norbeto.hotel_reader.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Binding for a layout with no variables or expressions. Its only state is the dirty-flag word.
+ */
+public class CountMultiBaordFragmentBindingImpl extends CountMultiBaordFragmentBinding  {
+
+    @Nullable
+    public static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot numbers for views with an id. Slots 0 and 1 are the ScrollView root and its
+        // LinearLayout child, which have no id, so this map starts at 2.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.mstb_multi_id, 2);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.scan_count_type, 3);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.scan_count_type_total, 4);
+        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.block_scanTag_section, 5);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.scan_count_type_cate, 6);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.scan_count_total, 7);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.recyclerViewCount, 8);
+        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.remove_un_register_section, 9);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.toatl_linen_un_register, 10);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.recyclerRemoveCountUnRegister, 11);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.refresh_after_remove, 12);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.remove_un_register, 13);
+        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.remove_linen_in_other_tran_section, 14);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.toatl_linen_already_have_tran, 15);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.recyclerRemoveLinenAlreadyHaveTran, 16);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.refresh_after_remove_tran, 17);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.remove_linen_in_other_tran, 18);
+        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.btn_section, 19);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.scan_submit_in_count, 20);
+        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.btn_d, 21);
+    }
+    // views
+    @NonNull
+    public final android.widget.ScrollView mboundView0;
+    @NonNull
+    public final android.widget.LinearLayout mboundView1;
+
+    public CountMultiBaordFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 22 = 2 views without an id + 20 ids (slots 2 to 21). The count and the map must change
+        // together.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+    public CountMultiBaordFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts must match the layout's view types. The order follows the parent constructor:
+        // slot 13 comes before slot 9, and slot 15 before slot 10.
+        super(bindingComponent, root, 0
+            , (android.support.v7.widget.CardView) bindings[5]
+            , (android.widget.Button) bindings[21]
+            , (android.support.v7.widget.CardView) bindings[19]
+            , (org.honorato.multistatetogglebutton.MultiStateToggleButton) bindings[2]
+            , (android.support.v7.widget.RecyclerView) bindings[11]
+            , (android.support.v7.widget.RecyclerView) bindings[16]
+            , (android.support.v7.widget.RecyclerView) bindings[8]
+            , (android.widget.Button) bindings[12]
+            , (android.widget.Button) bindings[17]
+            , (android.widget.Button) bindings[18]
+            , (android.support.v7.widget.CardView) bindings[14]
+            , (android.widget.Button) bindings[13]
+            , (android.support.v7.widget.CardView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.Button) bindings[20]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[10]
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        // Clears the tag used to find this view during mapping, leaving the tag free.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        // Stores the binding on the root so bind() on that view can find it again.
+        setRootTag(root);
+        // Runs only after every field is assigned, so a pass started here sees a complete binding.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Overwrites the all-ones start value with one pending bit.
+                mDirtyFlags = 0x1L;
+        }
+        c();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Reads under the lock the writers take.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    // No observable fields in this layout
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // No bound expressions; only clears the dirty flags
+    @Override
+    public void a() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,10 @@
+package ig.norbeto.hotel_reader.model
+
+/**
+ * Both fields must be supplied; neither is nullable nor has a default.
+ */
+data class ResponseScanIn(
+    var response: Message,
+    var results: ResultS,
+
+    )

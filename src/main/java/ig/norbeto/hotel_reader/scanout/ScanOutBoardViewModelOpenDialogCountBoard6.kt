@@ -1,0 +1,68 @@
+package ig.norbeto.hotel_reader.scanout
+
+import android.app.Dialog
+import android.support.v7.widget.CardView
+import android.util.Log
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+
+import com.norbeto.hotel_reader.R
+
+import ig.norbeto.hotel_reader.dashboard.DashboardFragment
+
+/**
+ * Clears the unregistered-tag list in the dialog. It resets its total to "0pcs" and hides the
+ * section. Toggle positions 0, 1 and 2 run identical steps and differ only in the log tag (Soil,
+ * Stain, Torn). Any other position changes nothing.
+ */
+class ScanOutBoardViewModelOpenDialogCountBoard6 constructor(val adapter: RemoveUnRegisterAdapter, val totalView: TextView, val dialog: Dialog
+                                                             , val button: Button, val otherButton: Button):View.OnClickListener{
+    override fun onClick(p0: View?) {
+        if (DashboardFragment.getPosToggle == 0)
+        {
+            Log.d("Soil","Refresh")
+            // Emptying the list and resetting the total together keep the count matching the empty
+            // list.
+            adapter.setAllItems(ArrayList())
+            adapter.notifyDataSetChanged()
+            totalView.setText("0pcs")
+            var layout: CardView = dialog.findViewById<View>(R.id.remove_un_register_section)
+                as CardView
+            // GONE also frees the section's space in the dialog layout.
+            layout.setVisibility(View.GONE)
+            // The given button is re-enabled and shown blue, while otherButton gets the pressed
+            // background.
+            button.setEnabled(true)
+            button.setBackgroundResource(R.drawable.bg_blue)
+            otherButton.setBackgroundResource(R.drawable.bg_button_pressed)
+        }
+        if (DashboardFragment.getPosToggle == 1)
+        {
+            Log.d("Stain","Refresh")
+            adapter.setAllItems(ArrayList())
+            adapter.notifyDataSetChanged()
+            totalView.setText("0pcs")
+            var layout: CardView = dialog.findViewById<View>(R.id.remove_un_register_section)
+                    as CardView
+            layout.setVisibility(View.GONE)
+            button.setEnabled(true)
+            button.setBackgroundResource(R.drawable.bg_blue)
+            otherButton.setBackgroundResource(R.drawable.bg_button_pressed)
+        }
+        if (DashboardFragment.getPosToggle == 2)
+        {
+            Log.d("Torn","Refresh")
+
+            adapter.setAllItems(ArrayList())
+            adapter.notifyDataSetChanged()
+            totalView.setText("0pcs")
+            var layout: CardView = dialog.findViewById<View>(R.id.remove_un_register_section)
+                    as CardView
+            layout.setVisibility(View.GONE)
+            button.setEnabled(true)
+            button.setBackgroundResource(R.drawable.bg_blue)
+            otherButton.setBackgroundResource(R.drawable.bg_button_pressed)
+        }
+    }
+}
