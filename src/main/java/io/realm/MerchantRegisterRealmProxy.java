@@ -57,22 +57,22 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
             // The class name here must match the name given to the schema builder and returned by
             // getSimpleClassName.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MerchantRegister");
-            this.idColumn = a("id", objectSchemaInfo);
-            this.merchantIdColumn = a("merchantId", objectSchemaInfo);
-            this.storeIdColumn = a("storeId", objectSchemaInfo);
-            this.deviceIdColumn = a("deviceId", objectSchemaInfo);
-            this.cashierNameColumn = a("cashierName", objectSchemaInfo);
-            this.storeNameColumn = a("storeName", objectSchemaInfo);
-            this.addressColumn = a("address", objectSchemaInfo);
-            this.merchantNameColumn = a("merchantName", objectSchemaInfo);
-            this.merchantCategoryCodeColumn = a("merchantCategoryCode", objectSchemaInfo);
-            this.adminPinColumn = a("adminPin", objectSchemaInfo);
-            this.posPinColumn = a("posPin", objectSchemaInfo);
-            this.mccColumn = a("mcc", objectSchemaInfo);
+            this.idColumn = addColumnDetails("id", objectSchemaInfo);
+            this.merchantIdColumn = addColumnDetails("merchantId", objectSchemaInfo);
+            this.storeIdColumn = addColumnDetails("storeId", objectSchemaInfo);
+            this.deviceIdColumn = addColumnDetails("deviceId", objectSchemaInfo);
+            this.cashierNameColumn = addColumnDetails("cashierName", objectSchemaInfo);
+            this.storeNameColumn = addColumnDetails("storeName", objectSchemaInfo);
+            this.addressColumn = addColumnDetails("address", objectSchemaInfo);
+            this.merchantNameColumn = addColumnDetails("merchantName", objectSchemaInfo);
+            this.merchantCategoryCodeColumn = addColumnDetails("merchantCategoryCode", objectSchemaInfo);
+            this.adminPinColumn = addColumnDetails("adminPin", objectSchemaInfo);
+            this.posPinColumn = addColumnDetails("posPin", objectSchemaInfo);
+            this.mccColumn = addColumnDetails("mcc", objectSchemaInfo);
         }
 
         @Override
-        public final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final MerchantRegisterColumnInfo src = (MerchantRegisterColumnInfo) rawSrc;
             final MerchantRegisterColumnInfo dst = (MerchantRegisterColumnInfo) rawDst;
             dst.idColumn = src.idColumn;
@@ -136,7 +136,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (MerchantRegisterColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<MerchantRegister>(this);
-        proxyState.setRealm$realm(context.a());
+        proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         proxyState.setExcludeFields$realm(context.getExcludeFields());
@@ -144,21 +144,21 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
 
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idColumn);
     }
 
     public void realmSet$id(String value) {
         // the primary key can only be set while the object is being constructed
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().b();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$merchantId() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.merchantIdColumn);
     }
 
@@ -179,7 +179,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'merchantId' to null.");
         }
@@ -188,7 +188,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
 
     @SuppressWarnings("cast")
     public String realmGet$storeId() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.storeIdColumn);
     }
 
@@ -206,7 +206,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.storeIdColumn);
             return;
@@ -216,7 +216,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
 
     @SuppressWarnings("cast")
     public String realmGet$deviceId() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.deviceIdColumn);
     }
 
@@ -234,7 +234,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.deviceIdColumn);
             return;
@@ -244,7 +244,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
 
     @SuppressWarnings("cast")
     public String realmGet$cashierName() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.cashierNameColumn);
     }
 
@@ -262,7 +262,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.cashierNameColumn);
             return;
@@ -272,7 +272,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
 
     @SuppressWarnings("cast")
     public String realmGet$storeName() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.storeNameColumn);
     }
 
@@ -290,7 +290,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.storeNameColumn);
             return;
@@ -300,7 +300,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
 
     @SuppressWarnings("cast")
     public String realmGet$address() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.addressColumn);
     }
 
@@ -318,7 +318,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.addressColumn);
             return;
@@ -328,7 +328,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
 
     @SuppressWarnings("cast")
     public String realmGet$merchantName() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.merchantNameColumn);
     }
 
@@ -346,7 +346,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.merchantNameColumn);
             return;
@@ -356,7 +356,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
 
     @SuppressWarnings("cast")
     public String realmGet$merchantCategoryCode() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.merchantCategoryCodeColumn);
     }
 
@@ -374,7 +374,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.merchantCategoryCodeColumn);
             return;
@@ -384,7 +384,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
 
     @SuppressWarnings("cast")
     public String realmGet$adminPin() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.adminPinColumn);
     }
 
@@ -402,7 +402,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.adminPinColumn);
             return;
@@ -412,7 +412,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
 
     @SuppressWarnings("cast")
     public String realmGet$posPin() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.posPinColumn);
     }
 
@@ -430,7 +430,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.posPinColumn);
             return;
@@ -440,7 +440,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
 
     @SuppressWarnings("cast")
     public String realmGet$mcc() {
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mccColumn);
     }
 
@@ -458,7 +458,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
             return;
         }
 
-        proxyState.getRealm$realm().b();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().setNull(columnInfo.mccColumn);
             return;
@@ -514,8 +514,8 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
         // Only the update path looks for an existing row. Without update, a new object is always
         // created.
         if (update) {
-            Table table = realm.a(MerchantRegister.class);
-            long pkColumnIndex = ((MerchantRegisterColumnInfo) realm.getSchema().a(MerchantRegister.class)).idColumn;
+            Table table = realm.getTable(MerchantRegister.class);
+            long pkColumnIndex = ((MerchantRegisterColumnInfo) realm.getSchema().getColumnInfo(MerchantRegister.class)).idColumn;
             long rowIndex = -1;
             // org.json's isNull is also true when the key is missing. A missing or null id
             // therefore skips the lookup, and rowIndex stays -1.
@@ -529,7 +529,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
                 // finally block even if construction throws.
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().a(MerchantRegister.class), false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(MerchantRegister.class), false, Collections.<String>emptyList());
                     obj = new MerchantRegisterRealmProxy();
                 } finally {
                     objectContext.clear();
@@ -544,9 +544,9 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
             }
             // A JSON null id is passed on as a null key value.
             if (json.isNull("id")) {
-                obj = (MerchantRegisterRealmProxy) realm.a(MerchantRegister.class, null, true, excludeFields);
+                obj = (MerchantRegisterRealmProxy) realm.createObjectInternal(MerchantRegister.class, null, true, excludeFields);
             } else {
-                obj = (MerchantRegisterRealmProxy) realm.a(MerchantRegister.class, json.getString("id"), true, excludeFields);
+                obj = (MerchantRegisterRealmProxy) realm.createObjectInternal(MerchantRegister.class, json.getString("id"), true, excludeFields);
             }
         }
         // Keys absent from the JSON leave the field untouched. A key present with a JSON null sets
@@ -752,7 +752,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
             final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // A managed object that fails this comparison is rejected with an exception instead of
             // being copied.
-            if (otherRealm.a_3 != realm.a_3) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // Any managed source that is not in this same file falls through and is copied.
@@ -771,8 +771,8 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
         MerchantRegister realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.a(MerchantRegister.class);
-            long pkColumnIndex = ((MerchantRegisterColumnInfo) realm.getSchema().a(MerchantRegister.class)).idColumn;
+            Table table = realm.getTable(MerchantRegister.class);
+            long pkColumnIndex = ((MerchantRegisterColumnInfo) realm.getSchema().getColumnInfo(MerchantRegister.class)).idColumn;
             // Update matches an existing row only by the id value. If no row has that id,
             // canUpdate drops to false and the object is inserted through copy instead.
             long rowIndex = table.findFirstString(pkColumnIndex, ((MerchantRegisterRealmProxyInterface) object).realmGet$id());
@@ -780,7 +780,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().a(MerchantRegister.class), false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(MerchantRegister.class), false, Collections.<String>emptyList());
                     MerchantRegisterRealmProxy managedObject = new MerchantRegisterRealmProxy();
                     realmObject = managedObject;
                     // The source is cached before its fields are written, so a repeated reference
@@ -820,7 +820,7 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
             return (MerchantRegister) cachedRealmObject;
         }
 
-        MerchantRegister realmObject = realm.a(MerchantRegister.class, ((MerchantRegisterRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
+        MerchantRegister realmObject = realm.createObjectInternal(MerchantRegister.class, ((MerchantRegisterRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
         // The new object is cached before its fields are filled, which gives the same reuse
         // guarantee as in copyOrUpdate.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -852,9 +852,9 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
             // This returns the existing row index, not a new row.
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.a(MerchantRegister.class);
+        Table table = realm.getTable(MerchantRegister.class);
         long tableNativePtr = table.getNativePtr();
-        MerchantRegisterColumnInfo columnInfo = (MerchantRegisterColumnInfo) realm.getSchema().a(MerchantRegister.class);
+        MerchantRegisterColumnInfo columnInfo = (MerchantRegisterColumnInfo) realm.getSchema().getColumnInfo(MerchantRegister.class);
         long primaryKeyColumnIndex = columnInfo.idColumn;
         String primaryKeyValue = ((MerchantRegisterRealmProxyInterface) object).realmGet$id();
         long rowIndex = -1;
@@ -924,9 +924,9 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table, column indexes and native pointer are looked up once for the whole batch and
         // reused for every object.
-        Table table = realm.a(MerchantRegister.class);
+        Table table = realm.getTable(MerchantRegister.class);
         long tableNativePtr = table.getNativePtr();
-        MerchantRegisterColumnInfo columnInfo = (MerchantRegisterColumnInfo) realm.getSchema().a(MerchantRegister.class);
+        MerchantRegisterColumnInfo columnInfo = (MerchantRegisterColumnInfo) realm.getSchema().getColumnInfo(MerchantRegister.class);
         long primaryKeyColumnIndex = columnInfo.idColumn;
         MerchantRegister object = null;
         while (objects.hasNext()) {
@@ -1010,9 +1010,9 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.a(MerchantRegister.class);
+        Table table = realm.getTable(MerchantRegister.class);
         long tableNativePtr = table.getNativePtr();
-        MerchantRegisterColumnInfo columnInfo = (MerchantRegisterColumnInfo) realm.getSchema().a(MerchantRegister.class);
+        MerchantRegisterColumnInfo columnInfo = (MerchantRegisterColumnInfo) realm.getSchema().getColumnInfo(MerchantRegister.class);
         long primaryKeyColumnIndex = columnInfo.idColumn;
         String primaryKeyValue = ((MerchantRegisterRealmProxyInterface) object).realmGet$id();
         long rowIndex = -1;
@@ -1095,9 +1095,9 @@ public class MerchantRegisterRealmProxy extends MerchantRegister
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.a(MerchantRegister.class);
+        Table table = realm.getTable(MerchantRegister.class);
         long tableNativePtr = table.getNativePtr();
-        MerchantRegisterColumnInfo columnInfo = (MerchantRegisterColumnInfo) realm.getSchema().a(MerchantRegister.class);
+        MerchantRegisterColumnInfo columnInfo = (MerchantRegisterColumnInfo) realm.getSchema().getColumnInfo(MerchantRegister.class);
         long primaryKeyColumnIndex = columnInfo.idColumn;
         MerchantRegister object = null;
         while (objects.hasNext()) {

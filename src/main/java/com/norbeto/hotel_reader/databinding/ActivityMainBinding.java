@@ -67,7 +67,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityMainBinding)ViewDataBinding.a(inflater, R.layout.activity_main, root, attachToRoot, component);
+    return (ActivityMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attaching here, so the caller must place the returned root view itself.
-    return (ActivityMainBinding)ViewDataBinding.a(inflater, R.layout.activity_main, null, false, component);
+    return (ActivityMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
   public static ActivityMainBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMainBinding)ViewDataBinding.a(component, view, R.layout.activity_main);
+    return (ActivityMainBinding)ViewDataBinding.bind(component, view, R.layout.activity_main);
   }
 }

@@ -25,14 +25,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   static {
     // Index 1 matches bindings[1] in the constructor, which becomes navHostFragment; index 0 is
     // the root container and has no id entry.
-    sViewsWithIds.put(R.ViewId.nav_host_fragment, 1);
+    sViewsWithIds.put(R.id.nav_host_fragment, 1);
   }
 
   public long mDirtyFlags = -1L;
 
   public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 2 covers indexes 0 and 1 and must grow with the id table.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,12 +42,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         , (FrameLayout) bindings[1]
         );
     this.container.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -70,11 +70,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // Replaces all flags with 2, so an earlier 0x1 mark does not survive.
         mDirtyFlags = 2;
     }
-    c();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object variable, int fieldId)  {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId)  {
     switch (localFieldId) {
         case 0 :
             return onChangeMViewModel((MainActivityViewModel) variable, fieldId);

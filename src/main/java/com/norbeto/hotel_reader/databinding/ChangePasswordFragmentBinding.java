@@ -104,7 +104,7 @@ public abstract class ChangePasswordFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ChangePasswordFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ChangePasswordFragmentBinding)ViewDataBinding.a(inflater, R.layout.change_password_fragment, root, attachToRoot, component);
+    return (ChangePasswordFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.change_password_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -112,7 +112,7 @@ public abstract class ChangePasswordFragmentBinding extends ViewDataBinding {
   public static ChangePasswordFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent; adding the root to a hierarchy is left to the caller.
-    return (ChangePasswordFragmentBinding)ViewDataBinding.a(inflater, R.layout.change_password_fragment, null, false, component);
+    return (ChangePasswordFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.change_password_fragment, null, false, component);
   }
 
   public static ChangePasswordFragmentBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class ChangePasswordFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ChangePasswordFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ChangePasswordFragmentBinding)ViewDataBinding.a(component, view, R.layout.change_password_fragment);
+    return (ChangePasswordFragmentBinding)ViewDataBinding.bind(component, view, R.layout.change_password_fragment);
   }
 }

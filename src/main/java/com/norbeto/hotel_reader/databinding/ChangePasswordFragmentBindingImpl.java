@@ -29,16 +29,16 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
   static {
     // Indexes 1 to 10 must agree with the bindings[] casts in the constructor; index 0 is the root
     // LinearLayout, which has no id entry.
-    sViewsWithIds.put(R.ViewId.toolbar, 1);
-    sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewIds.back_user_info, 2);
-    sViewsWithIds.put(R.ViewId.custom_toolbar_title, 3);
-    sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewIds.current_password, 4);
-    sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewIds.current_password_icon, 5);
-    sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewIds.new_password, 6);
-    sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewIds.new_password_icon, 7);
-    sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewIds.confirm_password, 8);
-    sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewIds.confirm_password_icon, 9);
-    sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewIds.save_change_password, 10);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(com.norbeto.hotel_reader.R.id.back_user_info, 2);
+    sViewsWithIds.put(R.id.custom_toolbar_title, 3);
+    sViewsWithIds.put(com.norbeto.hotel_reader.R.id.current_password, 4);
+    sViewsWithIds.put(com.norbeto.hotel_reader.R.id.current_password_icon, 5);
+    sViewsWithIds.put(com.norbeto.hotel_reader.R.id.new_password, 6);
+    sViewsWithIds.put(com.norbeto.hotel_reader.R.id.new_password_icon, 7);
+    sViewsWithIds.put(com.norbeto.hotel_reader.R.id.confirm_password, 8);
+    sViewsWithIds.put(com.norbeto.hotel_reader.R.id.confirm_password_icon, 9);
+    sViewsWithIds.put(com.norbeto.hotel_reader.R.id.save_change_password, 10);
   }
   // views
   @NonNull
@@ -48,7 +48,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
 
   public ChangePasswordFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 11 slots: the root at 0 plus the ten ids above.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   public ChangePasswordFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,12 +68,12 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -95,11 +95,11 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
         // Flags become exactly 2, dropping any earlier 0x1 mark.
         mDirtyFlags = 2;
     }
-    c();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object variable, int fieldId)  {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId)  {
     switch (localFieldId) {
         case 0 :
             return onChangeMView((ChangePasswordViewModel) variable, fieldId);

@@ -90,14 +90,14 @@ public abstract class ConfirmPasswordFragmentBinding extends ViewDataBinding {
   public static ConfirmPasswordFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All four factories name the same layout, so renaming it means updating each one.
-    return (ConfirmPasswordFragmentBinding)ViewDataBinding.a(inflater, R.layout.confirm_password_fragment, root, attachToRoot, component);
+    return (ConfirmPasswordFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.confirm_password_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ConfirmPasswordFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ConfirmPasswordFragmentBinding)ViewDataBinding.a(inflater, R.layout.confirm_password_fragment, null, false, component);
+    return (ConfirmPasswordFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.confirm_password_fragment, null, false, component);
   }
 
   public static ConfirmPasswordFragmentBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class ConfirmPasswordFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ConfirmPasswordFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ConfirmPasswordFragmentBinding)ViewDataBinding.a(component, view, R.layout.confirm_password_fragment);
+    return (ConfirmPasswordFragmentBinding)ViewDataBinding.bind(component, view, R.layout.confirm_password_fragment);
   }
 }

@@ -29,13 +29,13 @@ public class ConfirmPasswordFragmentBindingImpl extends ConfirmPasswordFragmentB
   static {
     // Indexes 1 to 7 line up with the constructor's bindings[] casts; et_otp at 6 becomes etOtp
     // and confirm_code_button at 7 the confirm button.
-    sViewsWithIds.put(R.ViewId.toolbar, 1);
-    sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewIds.back_to_home, 2);
-    sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewIds.back_to_login, 3);
-    sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewIds.countdownPIN, 4);
-    sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewIds.resend_PIN, 5);
-    sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewIds.et_otp, 6);
-    sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewIds.confirm_code_button, 7);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(com.norbeto.hotel_reader.R.id.back_to_home, 2);
+    sViewsWithIds.put(com.norbeto.hotel_reader.R.id.back_to_login, 3);
+    sViewsWithIds.put(com.norbeto.hotel_reader.R.id.countdownPIN, 4);
+    sViewsWithIds.put(com.norbeto.hotel_reader.R.id.resend_PIN, 5);
+    sViewsWithIds.put(com.norbeto.hotel_reader.R.id.et_otp, 6);
+    sViewsWithIds.put(com.norbeto.hotel_reader.R.id.confirm_code_button, 7);
   }
   // views
   @NonNull
@@ -45,7 +45,7 @@ public class ConfirmPasswordFragmentBindingImpl extends ConfirmPasswordFragmentB
 
   public ConfirmPasswordFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 slots: the root at 0 plus the seven ids above.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   public ConfirmPasswordFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,12 +62,12 @@ public class ConfirmPasswordFragmentBindingImpl extends ConfirmPasswordFragmentB
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -88,11 +88,11 @@ public class ConfirmPasswordFragmentBindingImpl extends ConfirmPasswordFragmentB
     synchronized(this) {
         mDirtyFlags = 2;
     }
-    c();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object variable, int fieldId)  {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId)  {
     return false;
   }
 

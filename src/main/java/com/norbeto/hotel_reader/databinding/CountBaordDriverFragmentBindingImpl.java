@@ -26,21 +26,21 @@ public class CountBaordDriverFragmentBindingImpl extends CountBaordDriverFragmen
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewId.scan_count_type, 2);
-        sViewsWithIds.put(R.ViewId.scan_count_type_total, 3);
-        sViewsWithIds.put(R.ViewId.block_scanTag, 4);
-        sViewsWithIds.put(R.ViewId.recyclerViewCount, 5);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewId.driver_not_in_section, 6);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewId.toatl_not_in_tran, 7);
-        sViewsWithIds.put(R.ViewId.recyclerNotInTran, 8);
-        sViewsWithIds.put(R.ViewId.refresh_after_remove_not_tran, 9);
-        sViewsWithIds.put(R.ViewId.remove_not_in_tran, 10);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewId.driver_un_section, 11);
-        sViewsWithIds.put(R.ViewId.toatl_linen_un_register, 12);
-        sViewsWithIds.put(R.ViewId.recyclerRemoveCountUnRegister, 13);
-        sViewsWithIds.put(R.ViewId.drefresh_after_remove, 14);
-        sViewsWithIds.put(R.ViewId.remove_un_register, 15);
-        sViewsWithIds.put(R.ViewId.scan_submit_in_count, 16);
+        sViewsWithIds.put(R.id.scan_count_type, 2);
+        sViewsWithIds.put(R.id.scan_count_type_total, 3);
+        sViewsWithIds.put(R.id.block_scanTag, 4);
+        sViewsWithIds.put(R.id.recyclerViewCount, 5);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.driver_not_in_section, 6);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.toatl_not_in_tran, 7);
+        sViewsWithIds.put(R.id.recyclerNotInTran, 8);
+        sViewsWithIds.put(R.id.refresh_after_remove_not_tran, 9);
+        sViewsWithIds.put(R.id.remove_not_in_tran, 10);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.driver_un_section, 11);
+        sViewsWithIds.put(R.id.toatl_linen_un_register, 12);
+        sViewsWithIds.put(R.id.recyclerRemoveCountUnRegister, 13);
+        sViewsWithIds.put(R.id.drefresh_after_remove, 14);
+        sViewsWithIds.put(R.id.remove_un_register, 15);
+        sViewsWithIds.put(R.id.scan_submit_in_count, 16);
     }
     // views
     @NonNull
@@ -93,7 +93,7 @@ public class CountBaordDriverFragmentBindingImpl extends CountBaordDriverFragmen
                 // assignment drops any earlier bits rather than ORing them.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class CountBaordDriverFragmentBindingImpl extends CountBaordDriverFragmen
 
     // nothing is bound from the view model, so only the dirty flags are cleared
     @Override
-    public void a() {
+    public void executeBindings() {
         // Every read and write of mDirtyFlags holds this lock, so after this reset
         // hasPendingBindings reads false until a new bit is set.
         synchronized(this) {

@@ -26,23 +26,23 @@ public class CountBaordFragmentBindingImpl extends CountBaordFragmentBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewId.scan_count_type, 2);
-        sViewsWithIds.put(R.ViewId.scan_count_type_total, 3);
-        sViewsWithIds.put(R.ViewId.block_scanTag, 4);
-        sViewsWithIds.put(R.ViewId.recyclerViewCount, 5);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewId.not_in_section, 6);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewId.in_toatl_not_in_tran, 7);
-        sViewsWithIds.put(R.ViewId.recyclerNotInTranIn, 8);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewId.btn_not_in_section, 9);
-        sViewsWithIds.put(R.ViewId.in_refresh_after_remove_not_tran, 10);
-        sViewsWithIds.put(R.ViewId.in_remove_not_in_tran, 11);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewId.un_reg_section, 12);
-        sViewsWithIds.put(R.ViewId.toatl_linen_un_register, 13);
-        sViewsWithIds.put(R.ViewId.recyclerRemoveCountUnRegister, 14);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewId.btn_un_reg_section, 15);
-        sViewsWithIds.put(R.ViewId.refresh_after_remove, 16);
-        sViewsWithIds.put(R.ViewId.remove_un_register, 17);
-        sViewsWithIds.put(R.ViewId.scan_submit_in_count, 18);
+        sViewsWithIds.put(R.id.scan_count_type, 2);
+        sViewsWithIds.put(R.id.scan_count_type_total, 3);
+        sViewsWithIds.put(R.id.block_scanTag, 4);
+        sViewsWithIds.put(R.id.recyclerViewCount, 5);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.not_in_section, 6);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.in_toatl_not_in_tran, 7);
+        sViewsWithIds.put(R.id.recyclerNotInTranIn, 8);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.btn_not_in_section, 9);
+        sViewsWithIds.put(R.id.in_refresh_after_remove_not_tran, 10);
+        sViewsWithIds.put(R.id.in_remove_not_in_tran, 11);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.un_reg_section, 12);
+        sViewsWithIds.put(R.id.toatl_linen_un_register, 13);
+        sViewsWithIds.put(R.id.recyclerRemoveCountUnRegister, 14);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.btn_un_reg_section, 15);
+        sViewsWithIds.put(R.id.refresh_after_remove, 16);
+        sViewsWithIds.put(R.id.remove_un_register, 17);
+        sViewsWithIds.put(R.id.scan_submit_in_count, 18);
     }
     // views
     @NonNull
@@ -97,7 +97,7 @@ public class CountBaordFragmentBindingImpl extends CountBaordFragmentBinding {
                 // assignment drops any earlier bits rather than ORing them.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class CountBaordFragmentBindingImpl extends CountBaordFragmentBinding {
 
     // nothing is bound from the view model, so only the dirty flags are cleared
     @Override
-    public void a() {
+    public void executeBindings() {
         // Every read and write of mDirtyFlags holds this lock, so after this reset
         // hasPendingBindings reads false until a new bit is set.
         synchronized(this) {

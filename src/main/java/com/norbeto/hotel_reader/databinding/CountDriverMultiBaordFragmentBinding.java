@@ -143,7 +143,7 @@ public abstract class CountDriverMultiBaordFragmentBinding extends android.datab
   @Deprecated
   public static CountDriverMultiBaordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CountDriverMultiBaordFragmentBinding>inflate(inflater, R.layout.count_driver_multi_baord_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<CountDriverMultiBaordFragmentBinding>inflateInternal(inflater, R.layout.count_driver_multi_baord_fragment, root, attachToRoot, component);
   }
 
   /**
@@ -154,7 +154,7 @@ public abstract class CountDriverMultiBaordFragmentBinding extends android.datab
   @Deprecated
   public static CountDriverMultiBaordFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CountDriverMultiBaordFragmentBinding>inflate(inflater, R.layout.count_driver_multi_baord_fragment, null, false, component);
+    return ViewDataBinding.<CountDriverMultiBaordFragmentBinding>inflateInternal(inflater, R.layout.count_driver_multi_baord_fragment, null, false, component);
   }
 
   /**

@@ -22,23 +22,23 @@ public class CountDriverMultiBaordFragmentBindingImpl extends CountDriverMultiBa
         sViewsWithIds.put(com.norbeto.hotel_reader.R.id.mstb_multi_id, 2);
         sViewsWithIds.put(com.norbeto.hotel_reader.R.id.scan_count_type, 3);
         sViewsWithIds.put(com.norbeto.hotel_reader.R.id.scan_count_type_total, 4);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.block_scanTag_section_d, 5);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.block_scanTag_section_d, 5);
         sViewsWithIds.put(com.norbeto.hotel_reader.R.id.scan_count_type_cate, 6);
         sViewsWithIds.put(com.norbeto.hotel_reader.R.id.scan_count_total, 7);
         sViewsWithIds.put(com.norbeto.hotel_reader.R.id.recyclerViewCount, 8);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.remove_linen_un_reg, 9);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.remove_linen_un_reg, 9);
         sViewsWithIds.put(com.norbeto.hotel_reader.R.id.toatl_linen_un_register, 10);
         sViewsWithIds.put(com.norbeto.hotel_reader.R.id.recyclerRemoveCountUnRegister, 11);
         sViewsWithIds.put(com.norbeto.hotel_reader.R.id.refresh_after_remove, 12);
         sViewsWithIds.put(com.norbeto.hotel_reader.R.id.remove_un_register, 13);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.remove_linen_not_tran_section, 14);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.toatl_not_in_trant, 15);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.remove_linen_not_tran_section, 14);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.toatl_not_in_trant, 15);
         sViewsWithIds.put(com.norbeto.hotel_reader.R.id.recyclerNotInTran, 16);
         sViewsWithIds.put(com.norbeto.hotel_reader.R.id.refresh_after_remove_tran, 17);
         sViewsWithIds.put(com.norbeto.hotel_reader.R.id.remove_linen_not_in_tran, 18);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.btn_section_d, 19);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.btn_section_d, 19);
         sViewsWithIds.put(com.norbeto.hotel_reader.R.id.scan_submit_in_count, 20);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.btn_d, 21);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.btn_d, 21);
     }
     // views
     @NonNull
@@ -95,7 +95,7 @@ public class CountDriverMultiBaordFragmentBindingImpl extends CountDriverMultiBa
                 // Overwrites the initial all-ones value with a single pending bit.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -118,13 +118,13 @@ public class CountDriverMultiBaordFragmentBindingImpl extends CountDriverMultiBa
 
     // No observable fields in this layout
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // No bound expressions; only clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

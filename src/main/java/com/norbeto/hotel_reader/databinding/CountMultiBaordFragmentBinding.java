@@ -144,7 +144,7 @@ public abstract class CountMultiBaordFragmentBinding extends android.databinding
   @Deprecated
   public static CountMultiBaordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CountMultiBaordFragmentBinding>inflate(inflater, R.layout.count_multi_baord_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<CountMultiBaordFragmentBinding>inflateInternal(inflater, R.layout.count_multi_baord_fragment, root, attachToRoot, component);
   }
 
   /**
@@ -155,7 +155,7 @@ public abstract class CountMultiBaordFragmentBinding extends android.databinding
   @Deprecated
   public static CountMultiBaordFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CountMultiBaordFragmentBinding>inflate(inflater, R.layout.count_multi_baord_fragment, null, false, component);
+    return ViewDataBinding.<CountMultiBaordFragmentBinding>inflateInternal(inflater, R.layout.count_multi_baord_fragment, null, false, component);
   }
 
   /**

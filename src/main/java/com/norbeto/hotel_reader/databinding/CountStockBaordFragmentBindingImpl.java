@@ -29,12 +29,12 @@ public class CountStockBaordFragmentBindingImpl extends CountStockBaordFragmentB
         sViewsWithIds.put(R.id.scan_count_type, 2);
         sViewsWithIds.put(R.id.scan_count_type_total, 3);
         sViewsWithIds.put(R.id.linen_available_section, 4);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.totalLinenAvailable, 5);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.totalLinenAvailable, 5);
         sViewsWithIds.put(R.id.recyclerViewCountStockAvailable, 6);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.linen_not_available_section, 7);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.in_toatl_not_in_tran, 8);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.linen_not_available_section, 7);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.in_toatl_not_in_tran, 8);
         sViewsWithIds.put(R.id.recyclerViewCountStockNotAvailable, 9);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.btn_not_in_section, 10);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.btn_not_in_section, 10);
         sViewsWithIds.put(R.id.in_refresh_after_remove_not_available, 11);
         sViewsWithIds.put(R.id.in_remove_not_available, 12);
         sViewsWithIds.put(R.id.scan_submit_count_stock, 13);

@@ -29,13 +29,13 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.custom_toolbar_title, 2);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.user_info, 3);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.back_to_menu, 4);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.etEvent, 5);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.scan_in_selection, 6);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.scan_out_selection, 7);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.stock_history_section, 8);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.set_power, 9);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.user_info, 3);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.back_to_menu, 4);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.etEvent, 5);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.scan_in_selection, 6);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.scan_out_selection, 7);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.stock_history_section, 8);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.set_power, 9);
     }
     // views
     @NonNull

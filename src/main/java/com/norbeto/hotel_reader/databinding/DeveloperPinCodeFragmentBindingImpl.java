@@ -31,7 +31,7 @@ public class DeveloperPinCodeFragmentBindingImpl extends DeveloperPinCodeFragmen
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.custom_toolbar_title, 2);
         sViewsWithIds.put(R.id.cancel_dialog_dev, 3);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.dev_code, 4);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.dev_code, 4);
         sViewsWithIds.put(R.id.confirm_dev_code_button, 5);
     }
     // views

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.norbeto.hotelreaderdemoV2.R;
+import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.driverdashboard.DriverDashboardViewModel;
 
@@ -25,9 +25,9 @@ public class DriverDashboardFragmentBindingImpl extends DriverDashboardFragmentB
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.driver_scan_clean, 1);
-        sViewsWithIds.put(R.ViewIds.driver_quick_check, 2);
-        sViewsWithIds.put(R.ViewIds.set_power, 3);
+        sViewsWithIds.put(R.id.driver_scan_clean, 1);
+        sViewsWithIds.put(R.id.driver_quick_check, 2);
+        sViewsWithIds.put(R.id.set_power, 3);
     }
 
     @NonNull

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.norbeto.hotelreaderdemoV2.R;
+import com.norbeto.hotel_reader.R;
 
 public class DriverDetailFragmentBindingImpl extends DriverDetailFragmentBinding {
 
@@ -22,11 +22,11 @@ public class DriverDetailFragmentBindingImpl extends DriverDetailFragmentBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.driverTag, 1);
-        sViewsWithIds.put(R.ViewIds.first_name, 2);
-        sViewsWithIds.put(R.ViewIds.last_name, 3);
-        sViewsWithIds.put(R.ViewIds.pnumber, 4);
-        sViewsWithIds.put(R.ViewIds.toDriverPinCodeSection, 5);
+        sViewsWithIds.put(R.id.driverTag, 1);
+        sViewsWithIds.put(R.id.first_name, 2);
+        sViewsWithIds.put(R.id.last_name, 3);
+        sViewsWithIds.put(R.id.pnumber, 4);
+        sViewsWithIds.put(R.id.toDriverPinCodeSection, 5);
     }
 
     @NonNull

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.norbeto.hotelreaderdemoV2.R;
+import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.driverpickup.DriverPickUpViewModel;
 
@@ -24,9 +24,9 @@ public class DriverPickUpFragmentBindingImpl extends DriverPickUpFragmentBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.driver_pin_code, 1);
-        sViewsWithIds.put(R.ViewIds.driver_scan_id, 2);
-        sViewsWithIds.put(R.ViewIds.driverSetting, 3);
+        sViewsWithIds.put(R.id.driver_pin_code, 1);
+        sViewsWithIds.put(R.id.driver_scan_id, 2);
+        sViewsWithIds.put(R.id.driverSetting, 3);
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.norbeto.hotelreaderdemoV2.R;
+import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.driverpincode.DriverPinCodeViewModel;
 
@@ -27,10 +27,10 @@ public class DriverPinCodeFragmentBindingImpl extends DriverPinCodeFragmentBindi
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.ed_driver_pass, 1);
-        sViewsWithIds.put(R.ViewIds.hide_show_password, 2);
-        sViewsWithIds.put(R.ViewIds.btn_driver_sign_in, 3);
-        sViewsWithIds.put(R.ViewIds.toDriverScanIDSection, 4);
+        sViewsWithIds.put(R.id.ed_driver_pass, 1);
+        sViewsWithIds.put(R.id.hide_show_password, 2);
+        sViewsWithIds.put(R.id.btn_driver_sign_in, 3);
+        sViewsWithIds.put(R.id.toDriverScanIDSection, 4);
     }
 
     @NonNull

@@ -78,14 +78,14 @@ public abstract class DriverQuickCheckFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DriverQuickCheckFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DriverQuickCheckFragmentBinding>inflate(inflater, R.layout.driver_quick_check_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<DriverQuickCheckFragmentBinding>inflateInternal(inflater, R.layout.driver_quick_check_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DriverQuickCheckFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DriverQuickCheckFragmentBinding>inflate(inflater, R.layout.driver_quick_check_fragment, null, false, component);
+    return ViewDataBinding.<DriverQuickCheckFragmentBinding>inflateInternal(inflater, R.layout.driver_quick_check_fragment, null, false, component);
   }
 
   /**

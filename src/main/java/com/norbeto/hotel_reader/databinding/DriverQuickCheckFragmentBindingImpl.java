@@ -4,7 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.norbeto.hotelreaderdemoV2.R;
+import com.norbeto.hotel_reader.R;
 
 /**
  * Slot 0 of the bindings array is the root LinearLayout. Slots 1 to 3 are the three named views.
@@ -20,9 +20,9 @@ public class DriverQuickCheckFragmentBindingImpl extends DriverQuickCheckFragmen
         // Maps view ids to slots in the bindings array. Every slot number must be below the array
         // size given to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.hotel, 1);
-        sViewsWithIds.put(com.norbeto.hotel_reader.R.ViewId.mstb_multi_id, 2);
-        sViewsWithIds.put(com.norbeto.hotel_reader.R.ViewId.nav_host_t_fragment, 3);
+        sViewsWithIds.put(R.id.hotel, 1);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.mstb_multi_id, 2);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.nav_host_t_fragment, 3);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -110,14 +110,14 @@ public abstract class DriverScanOutSuccessfullyFragmentBinding extends ViewDataB
   @NonNull
   public static DriverScanOutSuccessfullyFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DriverScanOutSuccessfullyFragmentBinding>inflate(inflater, R.layout.driver_scan_out_successfully_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<DriverScanOutSuccessfullyFragmentBinding>inflateInternal(inflater, R.layout.driver_scan_out_successfully_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DriverScanOutSuccessfullyFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DriverScanOutSuccessfullyFragmentBinding>inflate(inflater, R.layout.driver_scan_out_successfully_fragment, null, false, component);
+    return ViewDataBinding.<DriverScanOutSuccessfullyFragmentBinding>inflateInternal(inflater, R.layout.driver_scan_out_successfully_fragment, null, false, component);
   }
 
   /**

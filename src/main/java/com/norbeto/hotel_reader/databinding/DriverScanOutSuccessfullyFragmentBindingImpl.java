@@ -4,7 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.norbeto.hotelreaderdemoV2.R;
+import com.norbeto.hotel_reader.R;
 
 /**
  * Slot 0 is the ScrollView root and slot 1 its LinearLayout. Slots 2 to 12 are the named views.
@@ -20,17 +20,17 @@ public class DriverScanOutSuccessfullyFragmentBindingImpl extends DriverScanOutS
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers follow position in the layout, not field names. They start at 2 because
         // slots 0 and 1 hold the two containers.
-        sViewsWithIds.put(R.ViewId.result_scan_soil_hotel, 2);
-        sViewsWithIds.put(R.ViewId.result_scan_stain_hotel, 3);
-        sViewsWithIds.put(R.ViewId.result_scan_torn_hotel, 4);
-        sViewsWithIds.put(R.ViewId.result_scan_soil_driver, 5);
-        sViewsWithIds.put(R.ViewId.result_scan_stain_driver, 6);
-        sViewsWithIds.put(R.ViewId.result_scan_torn_driver, 7);
-        sViewsWithIds.put(R.ViewId.result_d_code, 8);
-        sViewsWithIds.put(R.ViewId.result_scan_by_fname, 9);
-        sViewsWithIds.put(R.ViewId.result_d_gender, 10);
-        sViewsWithIds.put(R.ViewId.result_d_description, 11);
-        sViewsWithIds.put(R.ViewId.ok_home, 12);
+        sViewsWithIds.put(R.id.result_scan_soil_hotel, 2);
+        sViewsWithIds.put(R.id.result_scan_stain_hotel, 3);
+        sViewsWithIds.put(R.id.result_scan_torn_hotel, 4);
+        sViewsWithIds.put(R.id.result_scan_soil_driver, 5);
+        sViewsWithIds.put(R.id.result_scan_stain_driver, 6);
+        sViewsWithIds.put(R.id.result_scan_torn_driver, 7);
+        sViewsWithIds.put(R.id.result_d_code, 8);
+        sViewsWithIds.put(R.id.result_scan_by_fname, 9);
+        sViewsWithIds.put(R.id.result_d_gender, 10);
+        sViewsWithIds.put(R.id.result_d_description, 11);
+        sViewsWithIds.put(R.id.ok_home, 12);
     }
     @NonNull
     public final android.widget.ScrollView mboundView0;

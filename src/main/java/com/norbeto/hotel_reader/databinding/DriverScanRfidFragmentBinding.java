@@ -80,14 +80,14 @@ public abstract class DriverScanRfidFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DriverScanRfidFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DriverScanRfidFragmentBinding>inflate(inflater, R.layout.driver_scan_rfid_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<DriverScanRfidFragmentBinding>inflateInternal(inflater, R.layout.driver_scan_rfid_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DriverScanRfidFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DriverScanRfidFragmentBinding>inflate(inflater, R.layout.driver_scan_rfid_fragment, null, false, component);
+    return ViewDataBinding.<DriverScanRfidFragmentBinding>inflateInternal(inflater, R.layout.driver_scan_rfid_fragment, null, false, component);
   }
 
   /**

@@ -4,7 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.norbeto.hotelreaderdemoV2.R;
+import com.norbeto.hotel_reader.R;
 
 /**
  * Slot 0 is the root LinearLayout. Slots 1 to 4 are btn_start_scan, btn_driver, btn_d1 and
@@ -19,10 +19,10 @@ public class DriverScanRfidFragmentBindingImpl extends DriverScanRfidFragmentBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.btn_start_scan, 1);
-        sViewsWithIds.put(R.ViewId.btn_driver, 2);
-        sViewsWithIds.put(com.norbeto.hotel_reader.R.ViewId.btn_d1, 3);
-        sViewsWithIds.put(R.ViewId.driverRFID, 4);
+        sViewsWithIds.put(R.id.btn_start_scan, 1);
+        sViewsWithIds.put(R.id.btn_driver, 2);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.btn_d1, 3);
+        sViewsWithIds.put(R.id.driverRFID, 4);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -94,14 +94,14 @@ public abstract class DriverScanTotalFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DriverScanTotalFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DriverScanTotalFragmentBinding>inflate(inflater, R.layout.driver_scan_total_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<DriverScanTotalFragmentBinding>inflateInternal(inflater, R.layout.driver_scan_total_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DriverScanTotalFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DriverScanTotalFragmentBinding>inflate(inflater, R.layout.driver_scan_total_fragment, null, false, component);
+    return ViewDataBinding.<DriverScanTotalFragmentBinding>inflateInternal(inflater, R.layout.driver_scan_total_fragment, null, false, component);
   }
 
   /**

@@ -91,12 +91,12 @@ public abstract class ForgotPasswordFragmentBinding extends ViewDataBinding {
     @NonNull
     public static ForgotPasswordFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, layout params on the root element of the XML are not applied.
-        return (ForgotPasswordFragmentBinding)ViewDataBinding.<ForgotPasswordFragmentBinding>inflate(inflater, R.layout.forgot_password_fragment, null, false, bindingComponent);
+        return (ForgotPasswordFragmentBinding)ViewDataBinding.<ForgotPasswordFragmentBinding>inflateInternal(inflater, R.layout.forgot_password_fragment, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ForgotPasswordFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true the view is added to root as it is inflated.
-        return (ForgotPasswordFragmentBinding)ViewDataBinding.<ForgotPasswordFragmentBinding>inflate(inflater, R.layout.forgot_password_fragment, root, attachToRoot, bindingComponent);
+        return (ForgotPasswordFragmentBinding)ViewDataBinding.<ForgotPasswordFragmentBinding>inflateInternal(inflater, R.layout.forgot_password_fragment, root, attachToRoot, bindingComponent);
     }
 }

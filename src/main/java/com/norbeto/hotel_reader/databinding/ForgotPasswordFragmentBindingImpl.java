@@ -21,13 +21,13 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         // numbers must match the casts in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.back_to_login, 2);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.back_to_login, 2);
         sViewsWithIds.put(R.id.custom_toolbar_title, 3);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.back_to_board, 4);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.back_to_board, 4);
         sViewsWithIds.put(R.id.usernametxt_input, 5);
-        sViewsWithIds.put(com.google.android.gms.R.id.email, 6);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.backToLogin, 7);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.send_email, 8);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.email, 6);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.backToLogin, 7);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.send_email, 8);
     }
     // views
     @NonNull

@@ -90,13 +90,13 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentLoginBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentLoginBinding)ViewDataBinding.<FragmentLoginBinding>inflate(inflater, R.layout.fragment_login, null, false, bindingComponent);
+        return (FragmentLoginBinding)ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, R.layout.fragment_login, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static FragmentLoginBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true the view is added to root. With false, root only supplies layout
         // params.
-        return (FragmentLoginBinding)ViewDataBinding.<FragmentLoginBinding>inflate(inflater, R.layout.fragment_login, root, attachToRoot, bindingComponent);
+        return (FragmentLoginBinding)ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, bindingComponent);
     }
 }

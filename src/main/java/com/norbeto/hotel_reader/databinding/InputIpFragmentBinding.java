@@ -81,11 +81,11 @@ public abstract class InputIpFragmentBinding extends ViewDataBinding {
     @NonNull
     public static InputIpFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Without a parent, layout params on the root element of the XML are not applied.
-        return (InputIpFragmentBinding)ViewDataBinding.<InputIpFragmentBinding>inflate(inflater, R.layout.input_ip_fragment, null, false, bindingComponent);
+        return (InputIpFragmentBinding)ViewDataBinding.<InputIpFragmentBinding>inflateInternal(inflater, R.layout.input_ip_fragment, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static InputIpFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (InputIpFragmentBinding)ViewDataBinding.<InputIpFragmentBinding>inflate(inflater, R.layout.input_ip_fragment, root, attachToRoot, bindingComponent);
+        return (InputIpFragmentBinding)ViewDataBinding.<InputIpFragmentBinding>inflateInternal(inflater, R.layout.input_ip_fragment, root, attachToRoot, bindingComponent);
     }
 }

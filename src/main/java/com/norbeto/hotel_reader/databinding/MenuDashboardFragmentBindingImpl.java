@@ -32,11 +32,11 @@ public class MenuDashboardFragmentBindingImpl extends MenuDashboardFragmentBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.custom_toolbar_title, 2);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.etEvent, 3);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.section_hotel, 4);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.section_driver, 5);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.click_app_version, 6);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.get_app_version, 7);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.etEvent, 3);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.section_hotel, 4);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.section_driver, 5);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.click_app_version, 6);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.get_app_version, 7);
     }
     // views
     @NonNull

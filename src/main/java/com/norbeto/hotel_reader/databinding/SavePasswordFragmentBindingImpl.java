@@ -33,13 +33,13 @@ public class SavePasswordFragmentBindingImpl extends SavePasswordFragmentBinding
         // entries: the root plus 8 ids.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.back_to_home, 2);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.back_to_home, 2);
         sViewsWithIds.put(R.id.custom_toolbar_title, 3);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.new_passwords, 4);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.new_icon, 5);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.confirm_passwords, 6);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.confirm_icon, 7);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.id.confirm_code_button, 8);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.new_passwords, 4);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.new_icon, 5);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.confirm_passwords, 6);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.confirm_icon, 7);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.confirm_code_button, 8);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.norbeto.hotelreaderdemoV2.R;
+import com.norbeto.hotel_reader.R;
 
 /**
  * Concrete binding for the scan-out board layout. Dirty bits are guarded by this.

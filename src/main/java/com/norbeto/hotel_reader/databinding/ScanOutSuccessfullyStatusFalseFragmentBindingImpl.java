@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.norbeto.hotelreaderdemoV2.R;
+import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.scanoutsuccessfully.ScanOutSuccessfullyStatusFalseViewModel;
 
@@ -32,27 +32,27 @@ public class ScanOutSuccessfullyStatusFalseFragmentBindingImpl extends ScanOutSu
         // Maps each view id to its slot in the bindings array. Slots 0 and 1 are left out: the
         // root ScrollView and its LinearLayout have no id and are found by position.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.soil_section, 2);
-        sViewsWithIds.put(R.ViewIds.result_scan_soil, 3);
-        sViewsWithIds.put(R.ViewIds.recyclerViewCategorySoil, 4);
-        sViewsWithIds.put(R.ViewIds.stain_section, 5);
-        sViewsWithIds.put(R.ViewIds.result_scan_stain, 6);
-        sViewsWithIds.put(R.ViewIds.recyclerViewCategoryStain, 7);
-        sViewsWithIds.put(R.ViewIds.torn_section, 8);
-        sViewsWithIds.put(R.ViewIds.result_scan_torn, 9);
-        sViewsWithIds.put(R.ViewIds.recyclerViewCategoryTorn, 10);
-        sViewsWithIds.put(R.ViewIds.totalSoil_section, 11);
-        sViewsWithIds.put(com.norbeto.hotel_reader.R.ViewIds.result_scan_totalSoil, 12);
-        sViewsWithIds.put(R.ViewIds.recyclerViewCategoryTotalSoil, 13);
-        sViewsWithIds.put(R.ViewIds.totalStain_section, 14);
-        sViewsWithIds.put(com.norbeto.hotel_reader.R.ViewIds.result_scan_totalStain, 15);
-        sViewsWithIds.put(R.ViewIds.recyclerViewCategoryTotalStain, 16);
-        sViewsWithIds.put(R.ViewIds.totalTorn_section, 17);
-        sViewsWithIds.put(com.norbeto.hotel_reader.R.ViewIds.result_scan_totalTorn, 18);
-        sViewsWithIds.put(R.ViewIds.recyclerViewCategoryTotalTorn, 19);
-        sViewsWithIds.put(R.ViewIds.result_scan_by_fname, 20);
-        sViewsWithIds.put(R.ViewIds.result_scan_by_email, 21);
-        sViewsWithIds.put(R.ViewIds.ok_home, 22);
+        sViewsWithIds.put(R.id.soil_section, 2);
+        sViewsWithIds.put(R.id.result_scan_soil, 3);
+        sViewsWithIds.put(R.id.recyclerViewCategorySoil, 4);
+        sViewsWithIds.put(R.id.stain_section, 5);
+        sViewsWithIds.put(R.id.result_scan_stain, 6);
+        sViewsWithIds.put(R.id.recyclerViewCategoryStain, 7);
+        sViewsWithIds.put(R.id.torn_section, 8);
+        sViewsWithIds.put(R.id.result_scan_torn, 9);
+        sViewsWithIds.put(R.id.recyclerViewCategoryTorn, 10);
+        sViewsWithIds.put(R.id.totalSoil_section, 11);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.result_scan_totalSoil, 12);
+        sViewsWithIds.put(R.id.recyclerViewCategoryTotalSoil, 13);
+        sViewsWithIds.put(R.id.totalStain_section, 14);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.result_scan_totalStain, 15);
+        sViewsWithIds.put(R.id.recyclerViewCategoryTotalStain, 16);
+        sViewsWithIds.put(R.id.totalTorn_section, 17);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.result_scan_totalTorn, 18);
+        sViewsWithIds.put(R.id.recyclerViewCategoryTotalTorn, 19);
+        sViewsWithIds.put(R.id.result_scan_by_fname, 20);
+        sViewsWithIds.put(R.id.result_scan_by_email, 21);
+        sViewsWithIds.put(R.id.ok_home, 22);
     }
     @NonNull
     public final ScrollView mboundView0;

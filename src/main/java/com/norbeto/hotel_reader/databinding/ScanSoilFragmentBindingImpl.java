@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.norbeto.hotelreaderdemoV2.R;
+import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.scansoil.ScanSoilViewModel;
 
@@ -30,12 +30,12 @@ public class ScanSoilFragmentBindingImpl extends ScanSoilFragmentBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6 hold the views that have ids. Slot 0 is the root LinearLayout, which is
         // taken by position.
-        sViewsWithIds.put(R.ViewIds.btn_start_scan_soil, 1);
-        sViewsWithIds.put(R.ViewIds.btn_d, 2);
-        sViewsWithIds.put(com.norbeto.hotel_reader.R.ViewIds.block_scanTag, 3);
-        sViewsWithIds.put(com.norbeto.hotel_reader.R.ViewIds.title_scan, 4);
-        sViewsWithIds.put(R.ViewIds.recyclerViewSoil, 5);
-        sViewsWithIds.put(R.ViewIds.countVS, 6);
+        sViewsWithIds.put(R.id.btn_start_scan_soil, 1);
+        sViewsWithIds.put(R.id.btn_d, 2);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.block_scanTag, 3);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.title_scan, 4);
+        sViewsWithIds.put(R.id.recyclerViewSoil, 5);
+        sViewsWithIds.put(R.id.countVS, 6);
     }
     @NonNull
     public final LinearLayout mboundView0;

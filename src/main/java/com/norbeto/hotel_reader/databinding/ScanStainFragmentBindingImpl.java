@@ -22,15 +22,15 @@ public class ScanStainFragmentBindingImpl extends ScanStainFragmentBinding {
         // ids start at 1. The constructor's casts read these exact slots, so renumbering one means
         // changing both places.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.row_level, 1);
-        sViewsWithIds.put(R.ViewId.level, 2);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewIds.btn_start_scan_stain, 3);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewIds.btn_r, 4);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewIds.btn_camera, 5);
-        sViewsWithIds.put(R.ViewId.block_scanTag, 6);
-        sViewsWithIds.put(R.ViewId.title_scan, 7);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewIds.recyclerViewStain, 8);
-        sViewsWithIds.put(com.norbeto.hotelreaderdemoV2.R.ViewIds.countVSt, 9);
+        sViewsWithIds.put(R.id.row_level, 1);
+        sViewsWithIds.put(R.id.level, 2);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.btn_start_scan_stain, 3);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.btn_r, 4);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.btn_camera, 5);
+        sViewsWithIds.put(R.id.block_scanTag, 6);
+        sViewsWithIds.put(R.id.title_scan, 7);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.recyclerViewStain, 8);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.countVSt, 9);
     }
     // views
     @NonNull
@@ -107,7 +107,7 @@ public class ScanStainFragmentBindingImpl extends ScanStainFragmentBinding {
     @Override
     public void setMViewModel(@Nullable ig.norbeto.hotel_reader.scanstain.ScanStainViewModel MViewModel) {
         // Only stores the reference. No flag is set and no rebind is requested.
-        this.viewModel = MViewModel;
+        this.mViewModel = MViewModel;
     }
 
     @Override

@@ -90,14 +90,14 @@ public abstract class ScanTornFragmentBinding extends ViewDataBinding {
   public static ScanTornFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while scan_torn_fragment is the layout bound to this class.
-    return (ScanTornFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.scan_torn_fragment, root, attachToRoot, component);
+    return (ScanTornFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.scan_torn_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ScanTornFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ScanTornFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.scan_torn_fragment, null, false, component);
+    return (ScanTornFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.scan_torn_fragment, null, false, component);
   }
 
   public static ScanTornFragmentBinding bind(@NonNull View view) {

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.norbeto.hotelreaderdemoV2.R;
+import com.norbeto.hotel_reader.R;
 
 /**
  * Binding for the torn scan layout. It has the same shape as the stain binding but uses seven
@@ -21,13 +21,13 @@ public class ScanTornFragmentBindingImpl extends ScanTornFragmentBinding {
         // Slot 0 is the root LinearLayout, so mapped ids start at 1. The constructor casts read
         // these slots. For example, slot 2 is the Button passed as btnD.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btn_start_scan_torn, 1);
-        sViewsWithIds.put(R.ViewIds.btn_d, 2);
-        sViewsWithIds.put(R.ViewIds.btn_camera_t, 3);
-        sViewsWithIds.put(com.norbeto.hotel_reader.R.ViewId.block_scanTag, 4);
-        sViewsWithIds.put(com.norbeto.hotel_reader.R.ViewId.title_scan, 5);
-        sViewsWithIds.put(R.ViewIds.recyclerViewTorn, 6);
-        sViewsWithIds.put(R.ViewIds.countVT, 7);
+        sViewsWithIds.put(R.id.btn_start_scan_torn, 1);
+        sViewsWithIds.put(R.id.btn_d, 2);
+        sViewsWithIds.put(R.id.btn_camera_t, 3);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.block_scanTag, 4);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.title_scan, 5);
+        sViewsWithIds.put(R.id.recyclerViewTorn, 6);
+        sViewsWithIds.put(R.id.countVT, 7);
     }
     // views
     @NonNull

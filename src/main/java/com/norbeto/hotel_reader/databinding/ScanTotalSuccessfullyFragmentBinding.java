@@ -123,14 +123,14 @@ public abstract class ScanTotalSuccessfullyFragmentBinding extends ViewDataBindi
   public static ScanTotalSuccessfullyFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout is bound to this class.
-    return (ScanTotalSuccessfullyFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.scan_total_successfully_fragment, root, attachToRoot, component);
+    return (ScanTotalSuccessfullyFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.scan_total_successfully_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ScanTotalSuccessfullyFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ScanTotalSuccessfullyFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.scan_total_successfully_fragment, null, false, component);
+    return (ScanTotalSuccessfullyFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.scan_total_successfully_fragment, null, false, component);
   }
 
   public static ScanTotalSuccessfullyFragmentBinding bind(@NonNull View view) {

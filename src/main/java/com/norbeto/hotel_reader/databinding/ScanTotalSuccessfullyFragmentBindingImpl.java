@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.norbeto.hotelreaderdemoV2.R;
+import com.norbeto.hotel_reader.R;
 
 /**
  * Binding for the total result layout. No expressions read the view model, so executeBindings only
@@ -21,20 +21,20 @@ public class ScanTotalSuccessfullyFragmentBindingImpl extends ScanTotalSuccessfu
         // Slots 0 and 1 are the root ScrollView and its LinearLayout, which have no ids in this
         // table, so mapped ids start at 2. The casts below read these exact slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.result_scan_total_discard, 2);
-        sViewsWithIds.put(R.ViewIds.result_driver_soil, 3);
-        sViewsWithIds.put(R.ViewIds.result_driver_stain, 4);
-        sViewsWithIds.put(R.ViewIds.result_driver_torn, 5);
-        sViewsWithIds.put(R.ViewIds.missingSoil, 6);
-        sViewsWithIds.put(com.norbeto.hotel_reader.R.ViewId.toatl_missing_soil, 7);
-        sViewsWithIds.put(R.ViewIds.recyclerMissingSoil, 8);
-        sViewsWithIds.put(R.ViewIds.missingStain, 9);
-        sViewsWithIds.put(com.norbeto.hotel_reader.R.ViewId.toatl_missing_stain, 10);
-        sViewsWithIds.put(R.ViewIds.recyclerMissingStain, 11);
-        sViewsWithIds.put(R.ViewIds.missingTorn, 12);
-        sViewsWithIds.put(com.norbeto.hotel_reader.R.ViewId.toatl_missing_torn, 13);
-        sViewsWithIds.put(R.ViewIds.recyclerMissingTorn, 14);
-        sViewsWithIds.put(R.ViewIds.ok_home, 15);
+        sViewsWithIds.put(R.id.result_scan_total_discard, 2);
+        sViewsWithIds.put(R.id.result_driver_soil, 3);
+        sViewsWithIds.put(R.id.result_driver_stain, 4);
+        sViewsWithIds.put(R.id.result_driver_torn, 5);
+        sViewsWithIds.put(R.id.missingSoil, 6);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.toatl_missing_soil, 7);
+        sViewsWithIds.put(R.id.recyclerMissingSoil, 8);
+        sViewsWithIds.put(R.id.missingStain, 9);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.toatl_missing_stain, 10);
+        sViewsWithIds.put(R.id.recyclerMissingStain, 11);
+        sViewsWithIds.put(R.id.missingTorn, 12);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.toatl_missing_torn, 13);
+        sViewsWithIds.put(R.id.recyclerMissingTorn, 14);
+        sViewsWithIds.put(R.id.ok_home, 15);
     }
     // views
     @NonNull

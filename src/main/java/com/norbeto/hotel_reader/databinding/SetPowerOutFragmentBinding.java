@@ -91,14 +91,14 @@ public abstract class SetPowerOutFragmentBinding extends ViewDataBinding {
   public static SetPowerOutFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while set_power_out_fragment is the layout bound to this class.
-    return (SetPowerOutFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.set_power_out_fragment, root, attachToRoot, component);
+    return (SetPowerOutFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.set_power_out_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SetPowerOutFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SetPowerOutFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.set_power_out_fragment, null, false, component);
+    return (SetPowerOutFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.set_power_out_fragment, null, false, component);
   }
 
   public static SetPowerOutFragmentBinding bind(@NonNull View view) {

@@ -23,17 +23,17 @@ public class SetPowerOutFragmentBindingImpl extends SetPowerOutFragmentBinding  
         // the inner LinearLayout and are not listed. The highest slot, 12, must stay below the
         // array size passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.btn_signature, 2);
-        sViewsWithIds.put(R.ViewId.signature_image, 3);
-        sViewsWithIds.put(R.ViewId.et_set_clean, 4);
-        sViewsWithIds.put(R.ViewId.et_set_soil, 5);
-        sViewsWithIds.put(R.ViewId.et_set_stain, 6);
-        sViewsWithIds.put(R.ViewId.et_set_torn, 7);
-        sViewsWithIds.put(R.ViewId.et_set_driver_clean, 8);
-        sViewsWithIds.put(R.ViewId.et_set_stock_history, 9);
-        sViewsWithIds.put(R.ViewId.et_set_driver_rfid, 10);
-        sViewsWithIds.put(R.ViewId.btn_get, 11);
-        sViewsWithIds.put(R.ViewId.btn_set, 12);
+        sViewsWithIds.put(R.id.btn_signature, 2);
+        sViewsWithIds.put(R.id.signature_image, 3);
+        sViewsWithIds.put(R.id.et_set_clean, 4);
+        sViewsWithIds.put(R.id.et_set_soil, 5);
+        sViewsWithIds.put(R.id.et_set_stain, 6);
+        sViewsWithIds.put(R.id.et_set_torn, 7);
+        sViewsWithIds.put(R.id.et_set_driver_clean, 8);
+        sViewsWithIds.put(R.id.et_set_stock_history, 9);
+        sViewsWithIds.put(R.id.et_set_driver_rfid, 10);
+        sViewsWithIds.put(R.id.btn_get, 11);
+        sViewsWithIds.put(R.id.btn_set, 12);
     }
     // views
     @NonNull
@@ -70,7 +70,7 @@ public class SetPowerOutFragmentBindingImpl extends SetPowerOutFragmentBinding  
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 // Clearing to zero makes hasPendingBindings return false.
                 mDirtyFlags = 0L;
@@ -80,10 +80,10 @@ public class SetPowerOutFragmentBindingImpl extends SetPowerOutFragmentBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x1 marks a full rebind. c() is called only after the lock is released.
+                // Bit 0x1 marks a full rebind. requestRebind() is called only after the lock is released.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.norbeto.hotelreaderdemoV2.R;
+import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.stockhistory.StockHistoryViewModel;
 
@@ -23,14 +23,14 @@ public class StockHistoryFragmentBindingImpl extends StockHistoryFragmentBinding
         // Slots 1 to 8 hold the id-carrying views, and slot 0 is the root LinearLayout. The size
         // of 9 passed to mapBindings must stay above the highest slot, 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.hotel, 1);
-        sViewsWithIds.put(R.ViewIds.btn_start_scan, 2);
-        sViewsWithIds.put(R.ViewIds.btn_stock, 3);
-        sViewsWithIds.put(com.norbeto.hotel_reader.R.ViewId.btn_d1, 4);
-        sViewsWithIds.put(com.norbeto.hotel_reader.R.ViewId.block_scanTag, 5);
-        sViewsWithIds.put(com.norbeto.hotel_reader.R.ViewId.title_scan, 6);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 7);
-        sViewsWithIds.put(R.ViewIds.countV, 8);
+        sViewsWithIds.put(R.id.hotel, 1);
+        sViewsWithIds.put(R.id.btn_start_scan, 2);
+        sViewsWithIds.put(R.id.btn_stock, 3);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.btn_d1, 4);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.block_scanTag, 5);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.title_scan, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.countV, 8);
     }
     // views
     @NonNull
@@ -59,7 +59,7 @@ public class StockHistoryFragmentBindingImpl extends StockHistoryFragmentBinding
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -72,7 +72,7 @@ public class StockHistoryFragmentBindingImpl extends StockHistoryFragmentBinding
                 // reports a change.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override

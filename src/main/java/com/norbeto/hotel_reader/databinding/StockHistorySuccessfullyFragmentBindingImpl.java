@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.norbeto.hotelreaderdemoV2.R;
+import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.stockhistorysuccessfully.StockHistorySuccessfullyViewModel;
 
@@ -24,11 +24,11 @@ public class StockHistorySuccessfullyFragmentBindingImpl extends StockHistorySuc
         // Slots 0 and 1, the root ScrollView and the inner LinearLayout, are not listed. The
         // listed slots run from 2 to 6, so mapBindings gets a size of 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.stock_total_linen, 2);
-        sViewsWithIds.put(com.norbeto.hotel_reader.R.ViewId.recyclerViewCategoryInStock, 3);
-        sViewsWithIds.put(R.ViewIds.result_scan_by_fnamei, 4);
-        sViewsWithIds.put(R.ViewIds.result_scan_by_emaili, 5);
-        sViewsWithIds.put(R.ViewIds.ok_home, 6);
+        sViewsWithIds.put(R.id.stock_total_linen, 2);
+        sViewsWithIds.put(com.norbeto.hotel_reader.R.id.recyclerViewCategoryInStock, 3);
+        sViewsWithIds.put(R.id.result_scan_by_fnamei, 4);
+        sViewsWithIds.put(R.id.result_scan_by_emaili, 5);
+        sViewsWithIds.put(R.id.ok_home, 6);
     }
     // views
     @NonNull
@@ -58,7 +58,7 @@ public class StockHistorySuccessfullyFragmentBindingImpl extends StockHistorySuc
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -70,7 +70,7 @@ public class StockHistorySuccessfullyFragmentBindingImpl extends StockHistorySuc
                 // Sets only bit 0x2. Bit 0x1 comes from onChangeMViewModel.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import com.norbeto.hotelreaderdemoV2.R;
+import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.auth.UserDetailViewModel;
 
@@ -23,14 +23,14 @@ public class UserDetailFragmentBindingImpl extends UserDetailFragmentBinding  {
         // Slots 1 to 8 hold the id-carrying views, and slot 0 is the root LinearLayout. The size
         // of 9 passed to mapBindings must stay above the highest slot, 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.user_profile, 1);
-        sViewsWithIds.put(R.ViewIds.first_name, 2);
-        sViewsWithIds.put(R.ViewIds.last_name, 3);
-        sViewsWithIds.put(R.ViewIds.pnumber, 4);
-        sViewsWithIds.put(R.ViewIds.user_email, 5);
-        sViewsWithIds.put(R.ViewIds.btn_change_password, 6);
-        sViewsWithIds.put(R.ViewIds.click_app_version, 7);
-        sViewsWithIds.put(R.ViewIds.get_app_version, 8);
+        sViewsWithIds.put(R.id.user_profile, 1);
+        sViewsWithIds.put(R.id.first_name, 2);
+        sViewsWithIds.put(R.id.last_name, 3);
+        sViewsWithIds.put(R.id.pnumber, 4);
+        sViewsWithIds.put(R.id.user_email, 5);
+        sViewsWithIds.put(R.id.btn_change_password, 6);
+        sViewsWithIds.put(R.id.click_app_version, 7);
+        sViewsWithIds.put(R.id.get_app_version, 8);
     }
     // views
     @NonNull
@@ -59,7 +59,7 @@ public class UserDetailFragmentBindingImpl extends UserDetailFragmentBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -71,7 +71,7 @@ public class UserDetailFragmentBindingImpl extends UserDetailFragmentBinding  {
                 // Sets only bit 0x2. Bit 0x1 comes from onChangeMViewModel.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
