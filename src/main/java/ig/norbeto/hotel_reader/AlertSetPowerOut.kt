@@ -1,6 +1,6 @@
 package ig.norbeto.hotel_reader
 
-import common.text.format.util.ByteHexFormatter
+import ig.norbeto.hotel_reader.util.ByteHexFormatter
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.app.Dialog
@@ -15,9 +15,13 @@ import android.widget.EditText
 import android.widget.ImageView
 import com.norbeto.hotel_reader.R
 import com.nativec.tools.ModuleManager
+import com.module.interaction.ModuleConnector
 import com.rfid.RFIDReaderHelper
+import com.rfid.ReaderConnector
 import com.rfid.rxobserver.RXObserver
+import com.rfid.rxobserver.ReaderSetting
 import ig.norbeto.hotel_reader.util.UtilLibSessionMgr
+import kotlin.experimental.and
 
 /**
  * Dialog for viewing and writing seven RFID reader output-power values, which are kept in
@@ -383,4 +387,8 @@ class AlertSetPowerOut {
 
 
     }
+
+    private var connector: ModuleConnector? = ReaderConnector()
+    private var mReader: RFIDReaderHelper? = null
+    private val mReaderSetting = ReaderSetting.newInstance()
 }

@@ -1,6 +1,6 @@
 package ig.norbeto.hotel_reader
 
-import common.util.text.format.ByteHexFormatter
+import ig.norbeto.hotel_reader.util.ByteHexFormatter
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.app.Dialog
@@ -14,8 +14,11 @@ import android.widget.EditText
 import android.widget.ImageView
 import com.norbeto.hotel_reader.R
 import com.nativec.tools.ModuleManager
+import com.module.interaction.ModuleConnector
 import com.rfid.RFIDReaderHelper
+import com.rfid.ReaderConnector
 import com.rfid.rxobserver.RXObserver
+import com.rfid.rxobserver.ReaderSetting
 import ig.norbeto.hotel_reader.util.UtilLibSessionMgr
 
 /**
@@ -306,4 +309,8 @@ class AlertSetPowerOutDriverScanRFID {
             }.create()
         dialogError!!.show()
     }
+
+    private var connector: ModuleConnector? = ReaderConnector()
+    private var mReader: RFIDReaderHelper? = null
+    private val mReaderSetting = ReaderSetting.newInstance()
 }

@@ -32,7 +32,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
 
     var mBinding: B? = null
 
-    abstract fun getMViewModel(): VM
+    abstract val mViewModel: VM
 
     @get:LayoutRes
     abstract val layoutId: Int
@@ -57,7 +57,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
         // The binding has to exist before setVariable, which is why the view model is attached
         // only after setContentView.
         mBinding = DataBindingUtil.setContentView(this, layoutId)
-        mBinding?.setVariable(variableId, getMViewModel())
+        mBinding?.setVariable(variableId, mViewModel)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -169,6 +169,11 @@ abstract class BaseFragment<B : ViewDataBinding, VM> : Fragment() {
     open fun onBack() {}
 
     /**
+     * The fragment's view, which must exist; support-fragment 28 has no requireView() of its own.
+     */
+    fun requireView(): View = view ?: throw IllegalStateException("Fragment $this has no view")
+
+    /**
      * This is not a Fragment callback, so key events reach it only when forwarded to it. Only
      * ACTION_DOWN is handled. True means the key was consumed.
      */

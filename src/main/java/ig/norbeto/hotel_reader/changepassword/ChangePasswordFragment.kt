@@ -39,7 +39,7 @@ class ChangePasswordFragment() : BaseFragment<ChangePasswordFragmentBinding, Cha
     companion object {
         var mChangePasswordData: LoginResponse? = null
     }
-    override fun getBindingVariable(): Int {
+    override fun getViewModelBindingId(): Int {
         return 1
     }
      override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

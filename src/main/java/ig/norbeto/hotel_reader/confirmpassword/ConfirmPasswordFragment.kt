@@ -58,7 +58,7 @@ class ConfirmPasswordFragment : BaseFragment<ConfirmPasswordFragmentBinding, Con
     }
 
 
-    override val mLayoutId = R.layout.confirm_password_fragment
+    override fun getLayoutId() = R.layout.confirm_password_fragment
     val mVariable = 1
     companion object {
         fun newInstance(): ConfirmPasswordFragment {

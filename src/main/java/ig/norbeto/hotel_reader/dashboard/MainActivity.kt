@@ -15,9 +15,9 @@ import ig.norbeto.hotel_reader.model.LoginResponseData
 import ig.norbeto.hotel_reader.util.UtilLibSessionMgr
 
 class MainActivity : BaseActivity<ActivityMainBinding,MainActivityViewModel>() {
-    override fun getLayoutId(): Int = mLayoutId
+    override val layoutId: Int get() = mLayoutId
 
-    override fun getVariableId(): Int = mVariable
+    override val variableId: Int get() = mVariable
 
     private val mLayoutId: Int = R.layout.activity_main
     private val mVariable: Int = 1
@@ -87,6 +87,7 @@ class MainActivity : BaseActivity<ActivityMainBinding,MainActivityViewModel>() {
         if (response.response.code == 200) {
             val mSession = UtilLibSessionMgr(this)
             mSession.userToken = response.data.accessToken
+            getToken = response.data.accessToken
             Log.d("GetNewToken", if (mSession.userToken.isNullOrEmpty()) "empty" else "stored")
         }
     }

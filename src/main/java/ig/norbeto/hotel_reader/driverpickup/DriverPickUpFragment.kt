@@ -35,12 +35,12 @@ class DriverPickUpFragment :
         hideLoading()
         MainActivity.replaceFragment(requireContext() , MenuDashboardFragment(), true)
     }
-    override val layoutId: Int
-        get() = R.layout.driver_pick_up_fragment
+    override fun getLayoutId(): Int
+        = R.layout.driver_pick_up_fragment
 
     // Data-binding variable id of the view model
-    override val viewModelBindingId: Int
-        get() = 1
+    override fun getViewModelBindingId(): Int
+        = 1
 
     /**
      * Lazy because requireContext() throws until the fragment is attached. Building the view model
@@ -56,7 +56,7 @@ class DriverPickUpFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(layoutId, container, false)
+        return inflater.inflate(getLayoutId(), container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

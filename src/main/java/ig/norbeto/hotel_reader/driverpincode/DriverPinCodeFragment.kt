@@ -49,12 +49,12 @@ class DriverPinCodeFragment :
         var mResponseCheck  : ResponseCheckDriver ?= null
         fun newInstance() = DriverPinCodeFragment()
     }
-    override val layoutId: Int
-        get() = R.layout.driver_pin_code_fragment
+    override fun getLayoutId(): Int
+        = R.layout.driver_pin_code_fragment
 
     // Data-binding variable id of the view model
-    override val viewModelBindingId: Int
-        get() = 1
+    override fun getViewModelBindingId(): Int
+        = 1
 
     override val mViewModel: DriverPinCodeViewModel by lazy {
         DriverPinCodeViewModel(requireContext())
@@ -65,7 +65,7 @@ class DriverPinCodeFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(layoutId, container, false)
+        return inflater.inflate(getLayoutId(), container, false)
     }
 
     /**
@@ -121,7 +121,7 @@ class DriverPinCodeFragment :
             }else{
                 showLoading()
                 val mRequestCheck = RequestCheckDriver(passInput)
-                requestCheckDriver.checkDriver(this, mRequestCheck)
+                mRequestCheckDriver.checkDriver(this, mRequestCheck)
             }
         }
         requireView().findViewById<ImageView>(R.id.hide_show_password).setOnClickListener {

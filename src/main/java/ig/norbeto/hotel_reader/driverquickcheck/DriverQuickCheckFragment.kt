@@ -1,6 +1,6 @@
 package ig.norbeto.hotel_reader.driverquickcheck
 
-import app.common.util.format.ByteHexFormatter
+import ig.norbeto.hotel_reader.util.ByteHexFormatter
 
 import android.annotation.SuppressLint
 import android.app.Activity

@@ -1,6 +1,6 @@
 package ig.norbeto.hotel_reader.driverquickcheck
 
-import common.util.text.format.ByteHexFormatter
+import ig.norbeto.hotel_reader.util.ByteHexFormatter
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -171,7 +171,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                     soilRecyclerScanCount.visibility = View.VISIBLE
 
 
-                    mSoilAdapterRemoveUnregCount.allItems = mDataDriver!!.soil_tag_un_register!!
+                    mSoilAdapterRemoveUnregCount.setAllItems(mDataDriver!!.soil_tag_un_register!!)
                     soilRecyclerRemoveUnregCount.adapter = mSoilAdapterRemoveUnregCount
                     soilRecyclerRemoveUnregCount.visibility = View.VISIBLE
 
@@ -193,7 +193,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                         removeSectionUnregiseter.visibility = View.GONE
                     }
 
-                    mSoilAdapterTransaction.allItems = mDataDriver!!.soil_out_transaction!!
+                    mSoilAdapterTransaction.setAllItems(mDataDriver!!.soil_out_transaction!!)
                     soilTransaction.adapter = mSoilAdapterTransaction
                     soilTransaction.visibility = View.VISIBLE
 
@@ -242,7 +242,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                     if (countSoilRemoveTran == 1){
                         removeTranSection.visibility = View.GONE
 
-                        mSoilAdapterTransaction.allItems = ArrayList()
+                        mSoilAdapterTransaction.setAllItems(ArrayList())
                         mSoilAdapterTransaction.notifyDataSetChanged()
 
                         submit.isEnabled  = true
@@ -273,7 +273,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                     soilRecyclerScanCount.visibility = View.VISIBLE
 
 
-                    mSoilAdapterRemoveUnregCount.allItems = mDataDriver!!.stain_tag_un_register!!
+                    mSoilAdapterRemoveUnregCount.setAllItems(mDataDriver!!.stain_tag_un_register!!)
                     soilRecyclerRemoveUnregCount.adapter = mSoilAdapterRemoveUnregCount
                     soilRecyclerRemoveUnregCount.visibility = View.VISIBLE
 
@@ -300,7 +300,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                         .append(mDataDriver!!.stain_out_transaction!!.size.toString()).append("pcs").toString()
 
 
-                    mSoilAdapterTransaction.allItems = mDataDriver!!.stain_out_transaction!!
+                    mSoilAdapterTransaction.setAllItems(mDataDriver!!.stain_out_transaction!!)
                     soilTransaction.adapter = mSoilAdapterTransaction
                     soilTransaction.visibility = View.VISIBLE
 
@@ -340,7 +340,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                     if (countStainRemoveTran == 1){
                         removeTranSection.visibility = View.GONE
 
-                        mSoilAdapterTransaction.allItems = ArrayList()
+                        mSoilAdapterTransaction.setAllItems(ArrayList())
                         mSoilAdapterTransaction.notifyDataSetChanged()
 
                         submit.isEnabled  = true
@@ -367,7 +367,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                     soilRecyclerScanCount.visibility = View.VISIBLE
 
 
-                    mSoilAdapterRemoveUnregCount.allItems = mDataDriver!!.torn_tag_un_register!!
+                    mSoilAdapterRemoveUnregCount.setAllItems(mDataDriver!!.torn_tag_un_register!!)
                     soilRecyclerRemoveUnregCount.adapter = mSoilAdapterRemoveUnregCount
                     soilRecyclerRemoveUnregCount.visibility = View.VISIBLE
 
@@ -393,7 +393,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                     totalNotTranSt.text = ByteHexFormatter.startCountText(totalNotTranSt,"dialogBoard.toatl_not_in_trant")
                         .append(mDataDriver!!.torn_out_transaction!!.size.toString()).append("pcs").toString()
 
-                    mSoilAdapterTransaction.allItems = mDataDriver!!.torn_out_transaction!!
+                    mSoilAdapterTransaction.setAllItems(mDataDriver!!.torn_out_transaction!!)
                     soilTransaction.adapter = mSoilAdapterTransaction
                     soilTransaction.visibility = View.VISIBLE
 
@@ -433,7 +433,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                     if (countTornRemoveTran == 1){
                         removeTranSection.visibility = View.GONE
 
-                        mSoilAdapterTransaction.allItems = ArrayList()
+                        mSoilAdapterTransaction.setAllItems(ArrayList())
                         mSoilAdapterTransaction.notifyDataSetChanged()
 
                         submit.isEnabled  = true
@@ -571,7 +571,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                         lengthBegin -= mDataDriver!!.soil_out_transaction!!.size
                         ByteHexFormatter.setCountText(lengthBegin, StringBuilder(), "pcs", total)
 
-                        mSoilAdapterTransaction.allItems = ArrayList()
+                        mSoilAdapterTransaction.setAllItems(ArrayList())
                         mSoilAdapterTransaction.notifyDataSetChanged()
 
                         ScanSoilFragment.mTextSoilShow!!.setText(ByteHexFormatter.labelBuilder("Total RFID:").append(lengthBegin).toString())
@@ -594,7 +594,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                         lengthBegin -= mDataDriver!!.stain_out_transaction!!.size
                         ByteHexFormatter.setCountText(lengthBegin, StringBuilder(), "pcs", total)
 
-                        mSoilAdapterTransaction.allItems = ArrayList()
+                        mSoilAdapterTransaction.setAllItems(ArrayList())
                         mSoilAdapterTransaction.notifyDataSetChanged()
 
                         ScanSoilFragment.mTextStainShow!!.setText(ByteHexFormatter.labelBuilder("Total RFID:").append(lengthBegin).toString())
@@ -617,7 +617,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                         lengthBegin -= mDataDriver!!.torn_out_transaction!!.size
                         ByteHexFormatter.setCountText(lengthBegin, StringBuilder(), "pcs", total)
 
-                        mSoilAdapterTransaction.allItems = ArrayList()
+                        mSoilAdapterTransaction.setAllItems(ArrayList())
                         mSoilAdapterTransaction.notifyDataSetChanged()
 
                         ScanSoilFragment.mTextTornShow!!.setText(ByteHexFormatter.labelBuilder("Total RFID:").append(lengthBegin).toString())
@@ -772,7 +772,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         dialogFailed.setContentView(R.layout.driver_scan_out_failed_fragment)
         dialogFailed.setCancelable(true)
 
-        val btnOk = dialogFailed.findViewById<Button>(com.norbeto.hotelreaderdemoV2.R.id.btn_ok)
+        val btnOk = dialogFailed.findViewById<Button>(R.id.btn_ok)
         btnOk.setOnClickListener(View.OnClickListener { dialogFailed.dismiss() })
 
         val errorMsg = dialogFailed.findViewById<TextView>(R.id.get_error_msg)
@@ -794,7 +794,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         dialogFailed.setContentView(R.layout.driver_scan_out_failed_fragment)
         dialogFailed.setCancelable(true)
 
-        val btnOk = dialogFailed.findViewById<Button>(com.norbeto.hotelreaderdemoV2.R.id.btn_ok)
+        val btnOk = dialogFailed.findViewById<Button>(R.id.btn_ok)
 
         btnOk.setOnClickListener(View.OnClickListener { dialogFailed.dismiss() })
         val errorMsg = dialogFailed.findViewById<TextView>(R.id.get_error_msg)

@@ -109,7 +109,7 @@ class DriverScanRFIDFragment : BaseFragment<DriverScanRfidFragmentBinding, Drive
                 mSessionManager.getDriverScanRFID = currentTag
                 getDriverScanRFID = mSessionManager.getDriverScanRFID
                 Log.d("GetRFID", currentTag)
-                getRequestDriverScanRFID().driverRFID(this@DriverScanRFIDFragment)
+                mRequestDriverScanRFID.driverRFID(this@DriverScanRFIDFragment)
             }
 
         }
@@ -164,8 +164,8 @@ class DriverScanRFIDFragment : BaseFragment<DriverScanRfidFragmentBinding, Drive
         val mSet = UtilLibSessionMgr(context!!).storePowerSetDriverRFID
         Log.d("PowerWasSetonDriver:", mSet)
         // toInt() throws NumberFormatException if the stored power setting is not a whole number.
-        mSetPowerOUT.power = mSet.toInt()
-        Log.d("CurrentPowerOutDriver",mSetPowerOUT.power.toString())
+        mSetPowerOUT.setPower(mSet.toInt())
+        Log.d("CurrentPowerOutDriver",mSetPowerOUT.getPower())
     }
 
     private var rxObserver: RXObserver = object : RXObserver() {

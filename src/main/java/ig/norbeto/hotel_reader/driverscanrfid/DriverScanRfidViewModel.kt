@@ -68,7 +68,7 @@ class DriverScanRfidViewModel(context: Context,var mDriverScanRrid: DriverScanRF
         loginDialog.setContentView(R.layout.driver_scan_out_failed_fragment)
         loginDialog.setCancelable(true)
 
-        val btnOk: Button = loginDialog.findViewById(com.norbeto.hotelreaderdemoV2.R.id.btn_ok)
+        val btnOk: Button = loginDialog.findViewById(R.id.btn_ok)
         btnOk.setOnClickListener { loginDialog.dismiss() }
         val mReservationFailTV: TextView = loginDialog.findViewById(R.id.get_error_msg)
         // This needs DriverScanRFIDFragment.mResponseScanRFID set before the call, or it throws.
@@ -88,7 +88,7 @@ class DriverScanRfidViewModel(context: Context,var mDriverScanRrid: DriverScanRF
         loginDialog.setContentView(R.layout.driver_scan_out_failed_fragment)
         loginDialog.setCancelable(true)
 
-        val btnOk: Button = loginDialog.findViewById(com.norbeto.hotelreaderdemoV2.R.id.btn_ok)
+        val btnOk: Button = loginDialog.findViewById(R.id.btn_ok)
         btnOk.setOnClickListener { loginDialog.dismiss() }
         val mReservationFailTV: TextView = loginDialog.findViewById(R.id.get_error_msg)
         mReservationFailTV.text = DriverPinCodeFragment.mResponseCheck!!.response!!.message

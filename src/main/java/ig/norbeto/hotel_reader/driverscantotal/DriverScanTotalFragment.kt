@@ -75,6 +75,7 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
     override fun getViewModelBindingId() = 1
     override val mViewModel by lazy { DriverScanTotalViewModel(context!!) }
 
+    @Suppress("UNINITIALIZED_VARIABLE")
     var rxObserver: com.rfid.rxobserver.RXObserver =
         object : com.rfid.rxobserver.RXObserver() {
             // Called for each tag the reader reports. A tag whose EPC is already in
@@ -146,7 +147,7 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
         val dialog = Dialog(context!!)
         dialog.setContentView(com.norbeto.hotel_reader.R.layout.driver_scan_out_failed_fragment)
         dialog.setCancelable(true)
-        dialog.findViewById<Button>(com.norbeto.hotelreaderdemoV2.R.id.btn_ok).setOnClickListener { view -> dialog.dismiss() }
+        dialog.findViewById<Button>(R.id.btn_ok).setOnClickListener { view -> dialog.dismiss() }
         dialog.findViewById<TextView>(com.norbeto.hotel_reader.R.id.get_error_msg).text =
             mResponseDriverTotalCount!!.response!!.message.toString()
         dialog.show()
@@ -374,7 +375,7 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
         val dialog = Dialog(context!!)
         dialog.setContentView(com.norbeto.hotel_reader.R.layout.driver_scan_out_failed_fragment)
         dialog.setCancelable(true)
-        dialog.findViewById<Button>(com.norbeto.hotelreaderdemoV2.R.id.btn_ok).setOnClickListener { view -> dialog.dismiss() }
+        dialog.findViewById<Button>(R.id.btn_ok).setOnClickListener { view -> dialog.dismiss() }
         dialog.findViewById<TextView>(com.norbeto.hotel_reader.R.id.get_error_msg)
             .text = mScanTotalResponse!!.response.message.toString()
         dialog.show()

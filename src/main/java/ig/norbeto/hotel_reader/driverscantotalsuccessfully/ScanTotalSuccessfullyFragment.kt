@@ -32,8 +32,8 @@ class ScanTotalSuccessfullyFragment :
             context!!
         )
     }
-    override val mLayoutId: Int = R.layout.scan_total_successfully_fragment
-    override val mVariable: Int = 1
+    override fun getLayoutId(): Int = R.layout.scan_total_successfully_fragment
+    override fun getViewModelBindingId(): Int = 1
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -28,9 +28,9 @@ class MenuDashboardFragment : BaseFragment<MenuDashboardFragmentBinding, MenuDas
     var storeClick: Int? = null
     var count: Int = 0
 
-    override val mLayoutId: Int = R.layout.menu_dashboard_fragment
+    override fun getLayoutId(): Int = R.layout.menu_dashboard_fragment
 
-    override val mVariable: Int = 1
+    override fun getViewModelBindingId(): Int = 1
 
     override val mViewModel: MenuDashboardViewModel by lazy {
         MenuDashboardViewModel(context!!)
@@ -77,7 +77,7 @@ class MenuDashboardFragment : BaseFragment<MenuDashboardFragmentBinding, MenuDas
         Log.d("DataUrl", session.getStoreIP())
         // The base URL is set from the stored store IP before either section can be opened, so
         // later screens use it.
-        MainActivity.setBaseLiveUrl(session.getStoreIP())
+        MainActivity.baseLiveUrl = session.getStoreIP()
 
         requireView().findViewById<Button>(R.id.section_hotel).setOnClickListener {
             val isLogin =

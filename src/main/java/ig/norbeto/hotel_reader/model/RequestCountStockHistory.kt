@@ -18,15 +18,15 @@ class RequestCountStockHistory : BaseObservable() {
     private var mCountStockCallback: CountStockHistoryCallBack? = null
 
     /**
-     * getGetHotelId() is called twice, once for the log and once for the request, and both results
+     * getHotelId is called twice, once for the log and once for the request, and both results
      * arrive on the main thread.
      */
     fun countStock(callback: CountStockHistoryCallBack,requestScanClean : RequestCountStock) {
         mCountStockCallback = callback
-        Log.d("GetHotelIdFromFragment",getGetHotelId().toString())
+        Log.d("GetHotelIdFromFragment",getHotelId.toString())
         WebService
                 .requestLiveWithToken()
-                .countStock(getGetHotelId(),requestScanClean)
+                .countStock(getHotelId,requestScanClean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { response -> onResponseSuccess(response) }, Consumer { error -> onResponseError(error) })

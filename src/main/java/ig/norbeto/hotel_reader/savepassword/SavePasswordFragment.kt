@@ -29,10 +29,10 @@ class SavePasswordFragment : BaseFragment<SavePasswordFragmentBinding, SavePassw
     override val mViewModel: SavePasswordViewModel by lazy {
         SavePasswordViewModel(context!!)
     }
-    override val mLayoutId: Int
-        get() = R.layout.save_password_fragment
-    override val mVariable: Int
-        get() = 1
+    override fun getLayoutId(): Int
+        = R.layout.save_password_fragment
+    override fun getViewModelBindingId(): Int
+        = 1
 
     companion object {
         fun newInstance() = SavePasswordFragment()

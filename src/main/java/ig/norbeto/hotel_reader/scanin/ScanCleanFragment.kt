@@ -36,7 +36,7 @@ import ig.norbeto.hotel_reader.scanout.ScanOutBoardFragment
 import ig.norbeto.hotel_reader.util.SetPowerOut
 import ig.norbeto.hotel_reader.util.UtilLibSessionMgr
 
-import app.debug.log.size.SizeLogger
+import ig.norbeto.hotel_reader.util.ByteHexFormatter
 
 class ScanCleanFragment : BaseFragment<ScanCleanFragmentBinding, ScanCleanViewModel>(),
     RequestCountLinenIn.CountLinenInCallBack {
@@ -68,6 +68,7 @@ class ScanCleanFragment : BaseFragment<ScanCleanFragmentBinding, ScanCleanViewMo
         Log.d("CurrentPowerOutClean", setPowerOut.getPower())
     }
 
+    @Suppress("UNINITIALIZED_VARIABLE")
     internal var rxObserver: RXObserver = object : RXObserver() {
         override fun a(rxInventoryTag: RXInventoryTag) {
             // Reset on every tag and set again only when a tag is added. The end-of-round handler
@@ -295,7 +296,7 @@ class ScanCleanFragment : BaseFragment<ScanCleanFragmentBinding, ScanCleanViewMo
                     // onResponseError.
                     if (DashboardFragment.myCleanListData!!.size > 0) {
                         showLoading()
-                        SizeLogger.logSize(DashboardFragment.myCleanListData!!, "Size Soil")
+                        ByteHexFormatter.logSize(DashboardFragment.myCleanListData!!, "Size Soil")
                         for (listData in DashboardFragment.myCleanListData!!) {
                             DashboardFragment.mSCountTag!!.add(SoilTags(listData.tagId))
                         }

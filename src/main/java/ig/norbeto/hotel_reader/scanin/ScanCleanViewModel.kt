@@ -51,7 +51,7 @@ class ScanCleanViewModel : BaseViewModel, RequestScanInClean.ScanCleanCallBack {
         dialog.setContentView(R.layout.driver_scan_out_failed_fragment)
         dialog.setCancelable(true)
 
-        val okButtonFailed = dialog.findViewById(com.norbeto.hotelreaderdemoV2.R.id.btn_ok) as Button
+        val okButtonFailed = dialog.findViewById(R.id.btn_ok) as Button
 
         okButtonFailed.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
@@ -120,7 +120,7 @@ class ScanCleanViewModel : BaseViewModel, RequestScanInClean.ScanCleanCallBack {
         dialog.setContentView(R.layout.driver_scan_out_failed_fragment)
         dialog.setCancelable(true)
 
-        val okButtonFailed = dialog.findViewById(com.norbeto.hotelreaderdemoV2.R.id.btn_ok) as Button
+        val okButtonFailed = dialog.findViewById(R.id.btn_ok) as Button
 
         okButtonFailed.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {

@@ -6,7 +6,7 @@ import android.view.View
 /**
  * Only closes the dialog. No list or count is reset here.
  */
-class ScanOutBoardViewModelOpenDialogCountFailed1 constructor(val dialog: Dialog):View.OnClickListener{
+class DismissDialogListener constructor(val dialog: Dialog):View.OnClickListener{
     override fun onClick(p0: View?) {
         dialog.dismiss()
     }

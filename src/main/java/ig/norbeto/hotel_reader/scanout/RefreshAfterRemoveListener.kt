@@ -16,7 +16,7 @@ import ig.norbeto.hotel_reader.dashboard.DashboardFragment
  * section. Toggle positions 0, 1 and 2 run identical steps and differ only in the log tag (Soil,
  * Stain, Torn). Any other position changes nothing.
  */
-class ScanOutBoardViewModelOpenDialogCountBoard6 constructor(val adapter: RemoveUnRegisterAdapter, val totalView: TextView, val dialog: Dialog
+class RefreshAfterRemoveListener constructor(val adapter: RemoveUnRegisterAdapter, val totalView: TextView, val dialog: Dialog
                                                              , val button: Button, val otherButton: Button):View.OnClickListener{
     override fun onClick(p0: View?) {
         if (DashboardFragment.getPosToggle == 0)

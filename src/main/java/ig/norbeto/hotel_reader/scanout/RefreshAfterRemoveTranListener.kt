@@ -18,7 +18,7 @@ import java.util.ArrayList
  * that section. Toggle positions 0, 1 and 2 do the same work with log tags Soil, Stain and Torn.
  * Other positions leave everything unchanged.
  */
-class ScanOutBoardViewModelOpenDialogCountBoard7 constructor(val adapter: RemoveLinenAlreadyInTranAdapter, val totalView: TextView, val dialog: Dialog
+class RefreshAfterRemoveTranListener constructor(val adapter: RemoveLinenAlreadyInTranAdapter, val totalView: TextView, val dialog: Dialog
                                                              , val button: Button, val otherButton: Button):View.OnClickListener{
     override fun onClick(p0: View?) {
         if (DashboardFragment.getPosToggle == 0)

@@ -1,6 +1,6 @@
 package ig.norbeto.hotel_reader.scanout
 
-import common.support.debug.log.ByteHexFormatter
+import ig.norbeto.hotel_reader.util.ByteHexFormatter
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -53,13 +53,13 @@ import org.honorato.multistatetogglebutton.ToggleButton
 class ScanOutBoardFragment :
     BaseFragment<ScanOutBoardFragmentBinding, ScanOutBoardViewModel>(),
     RequestCountLinen.CountLinenCallBack {
-    override val mLayoutId: Int = R.layout.scan_out_board_fragment
+    override fun getLayoutId(): Int = R.layout.scan_out_board_fragment
     override val mViewModel: ScanOutBoardViewModel by lazy {
         // Lazy, so it needs the fragment to be attached by first use; context!! throws before
         // attach.
         ScanOutBoardViewModel(context!!, this)
     }
-    override val mVariable: Int = 1
+    override fun getViewModelBindingId(): Int = 1
     /**
      * Registered in onStart, and unregistered on every tab change and in onDestroy.
      */

@@ -845,7 +845,7 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
         dialog.setContentView(R.layout.driver_scan_out_failed_fragment)
         dialog.setCancelable(true)
 
-        val btnOk = dialog.findViewById<Button>(com.norbeto.hotelreaderdemoV2.R.id.btn_ok)
+        val btnOk = dialog.findViewById<Button>(R.id.btn_ok)
         btnOk.setOnClickListener(DismissDialogListener(dialog))
 
         val getErrorMessage = dialog.findViewById<TextView>(R.id.get_error_msg)
@@ -866,7 +866,7 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
         dialog.setContentView(R.layout.driver_scan_out_failed_fragment)
         dialog.setCancelable(true)
 
-        val btnOk = dialog.findViewById<Button>(com.norbeto.hotelreaderdemoV2.R.id.btn_ok)
+        val btnOk = dialog.findViewById<Button>(R.id.btn_ok)
         btnOk.setOnClickListener(DismissDialogListener(dialog))
 
         val getErrorMessage = dialog.findViewById<TextView>(R.id.get_error_msg)

@@ -54,6 +54,7 @@ class ScanSoilFragment : BaseFragment<ScanSoilFragmentBinding, ScanSoilViewModel
 
     }
 
+    @Suppress("UNINITIALIZED_VARIABLE")
     var rxObserver: RXObserver = object : RXObserver() {
         override fun a(end: RXInventoryTag.RXInventoryTagEnd?) {
             Log.d("TAGEnd", "" + mySoilListData!!.size)

@@ -12,7 +12,7 @@ class ScanSoilViewModel(context: Context) : BaseViewModel(context) {
         // over the dashboard that replaces this screen.
         super.onBackPress()
         hideLoading()
-        MainActivity.replaceFragment(context, DashboardFragment(), true)
+        MainActivity.replaceFragment(getContext(), DashboardFragment(), true)
     }
 
 }

@@ -12,6 +12,6 @@ class ScanStainViewModel(context: Context) : BaseViewModel(context) {
      */
     override fun onBackPress() {
         super.onBackPress()
-        MainActivity.replaceFragment(context, DashboardFragment(), true)
+        MainActivity.replaceFragment(getContext(), DashboardFragment(), true)
     }
 }

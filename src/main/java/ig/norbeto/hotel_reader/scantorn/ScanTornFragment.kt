@@ -91,6 +91,7 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
      * Collects scanned tags. A tag not found in any list is accepted directly. One found only in
      * soil or stain asks for confirmation first.
      */
+    @Suppress("UNINITIALIZED_VARIABLE")
     private var rxObserver: RXObserver = object : RXObserver() {
 
         override fun onInventoryTagEnd(rxTagEnd: RXInventoryTag.RXInventoryTagEnd?) {

@@ -12,7 +12,7 @@ class ScanTornViewModel(context: Context) : BaseViewModel(context) {
      */
     override fun onBackPress() {
         super.onBackPress()
-        MainActivity.replaceFragment(context, DashboardFragment(), true)
+        MainActivity.replaceFragment(getContext(), DashboardFragment(), true)
     }
 
 }

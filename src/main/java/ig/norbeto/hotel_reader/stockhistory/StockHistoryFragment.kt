@@ -1,6 +1,6 @@
 package ig.norbeto.hotel_reader.stockhistory
 
-import app.support.debug.logging.ByteHexFormatter
+import ig.norbeto.hotel_reader.util.ByteHexFormatter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -16,7 +16,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.norbeto.hotel_reader.R
-import com.norbeto.hotel_reader.R.ViewId
+import com.norbeto.hotel_reader.R.id as ViewId
 import com.norbeto.hotel_reader.databinding.StockHistoryFragmentBinding
 import com.rfid.RFIDReaderHelper
 import com.rfid.rxobserver.RXObserver
@@ -129,7 +129,7 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
 
                 ByteHexFormatter.logSize(myStockList!!, "Size Soil")
                 for (i in myStockList!!) {
-                    mStockCountTag!!.add(CountStockHistory(i.getTagId()))
+                    mStockCountTag!!.add(CountStockHistory(i.tagId))
                 }
                 Log.d("AllTagCount", "$mStockCountTag")
                 val allSoil = RequestCountStock(
@@ -190,6 +190,7 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
 
     }
 
+    @Suppress("UNINITIALIZED_VARIABLE")
     private var rxObserver: RXObserver = object : RXObserver() {
 
         // Called once per inventoried tag. An EPC is added only when no entry matches it after
@@ -316,7 +317,7 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
     @SuppressLint("DefaultLocale")
     fun findDTByName(name: String): Boolean {
         for (data in myStockList!!) {
-            val tag = data.getTagId()!!.trim().toLowerCase()
+            val tag = data.tagId!!.trim().toLowerCase()
             val name2 = name.trim().toLowerCase()
 
             if (tag == name2) {
@@ -347,8 +348,8 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
         Log.d("onResponseSuccessCount", "$response")
         // Only code 200 counts as success. The results go to the shared mCountStock; any other
         // code keeps the whole response in mResponseCount for the failure dialog.
-        if (response.getResponse()!!.getCode() == 200) {
-            mCountStock = response.getResults()
+        if (response.response!!.code == 200) {
+            mCountStock = response.results
             mViewModel.openDialogCountSuccess(context!!)
         } else {
             mResponseCount = response

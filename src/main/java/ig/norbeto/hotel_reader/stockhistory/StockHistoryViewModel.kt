@@ -183,7 +183,7 @@ class StockHistoryViewModel(context : Context,
         val dialogFailed = Dialog(context)
         dialogFailed.setContentView(R.layout.driver_scan_out_failed_fragment)
         dialogFailed.setCancelable(true)
-        val btn_ok = dialogFailed.findViewById<Button>(com.norbeto.hotelreaderdemoV2.R.id.btn_ok)
+        val btn_ok = dialogFailed.findViewById<Button>(R.id.btn_ok)
         btn_ok.setOnClickListener { dialogFailed.dismiss() }
         val counFailedMsg = dialogFailed.findViewById(com.norbeto.hotel_reader.R.id.get_error_msg) as TextView
         // mResponseCount must be set before this dialog opens, or the non-null assertion throws.
@@ -198,7 +198,7 @@ class StockHistoryViewModel(context : Context,
         val dialogFailed = Dialog(context)
         dialogFailed.setContentView(R.layout.driver_scan_out_failed_fragment)
         dialogFailed.setCancelable(true)
-        val btn_ok = dialogFailed.findViewById<Button>(com.norbeto.hotelreaderdemoV2.R.id.btn_ok)
+        val btn_ok = dialogFailed.findViewById<Button>(R.id.btn_ok)
         btn_ok.setOnClickListener { dialogFailed.dismiss() }
         val counFailedMsg = dialogFailed.findViewById(com.norbeto.hotel_reader.R.id.get_error_msg) as TextView
         counFailedMsg.text = StockHistoryFragment.mResponseSave!!.response.message.toString()

@@ -16,6 +16,16 @@ class CircleView @JvmOverloads constructor(context: Context, attrs: AttributeSet
      */
     private val paint = Paint()
 
+    /**
+     * No backing field; the paint holds the colour, and each change redraws the view.
+     */
+    var color: Int
+        get() = paint.color
+        set(@ColorInt value) {
+            paint.color = value
+            invalidate()
+        }
+
     init {
         if(attrs != null) {
             val attributes = context.obtainStyledAttributes(attrs, R.styleable.CircleView)
@@ -28,16 +38,6 @@ class CircleView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             color = Color.WHITE
         }
     }
-
-    /**
-     * No backing field; the paint holds the colour, and each change redraws the view.
-     */
-    var color: Int
-        get() = paint.color
-        set(@ColorInt value) {
-            paint.color = value
-            invalidate()
-        }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
