@@ -22,11 +22,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /**
  * Runs the app as a user does: a fresh laundry server replacement on a free port, the app pointed
  * at it through its server-address setting, the reader stand-in's tags from a file of the test,
- * and MainActivity launched. Waiting runs the main looper until a condition holds.
+ * and MainActivity launched.
  */
 abstract class AppTestSupport {
     lateinit var server: LaundryServer
@@ -62,10 +63,11 @@ abstract class AppTestSupport {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Runs the main looper, 20 ms of its clock at a time, until the condition holds. */
     fun waitUntil(what: String, timeoutMs: Long = 10000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             Thread.sleep(20)
