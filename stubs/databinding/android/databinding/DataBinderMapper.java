@@ -1,14 +1,14 @@
+/*
+ * Stand-in for the data-binding runtime 3.x, which no registry serves: what a module's generated
+ * mapper answers, namely the binding for a layout's root view, the layout id for a root tag, the
+ * name of a variable id, and the mappers of the modules it depends on.
+ */
 package android.databinding;
 
 import android.view.View;
 
 import java.util.List;
 
-/*
- * Stand-in for the data-binding runtime 3.x, which no registry serves: what a module's generated
- * mapper answers, namely the binding for a layout's root view, the layout id for a root tag, the
- * name of a variable id, and the mappers of the modules it depends on.
- */
 public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the data-binding runtime 3.x, which no registry serves: inflates a layout or sets
+ * it as an activity's content and builds its binding through the app's merged mapper,
+ * android.databinding.DataBinderMapperImpl, which is looked up by name as the runtime does.
+ */
 package android.databinding;
 
 import android.app.Activity;
@@ -5,11 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/*
- * Stand-in for the data-binding runtime 3.x, which no registry serves: inflates a layout or sets
- * it as an activity's content and builds its binding through the app's merged mapper,
- * android.databinding.DataBinderMapperImpl, which is looked up by name as the runtime does.
- */
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = createMapper();
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the data-binding runtime 3.x, which no registry serves: a mapper made of other
+ * mappers. addMapper takes a mapper and, through collectDependencies, the mappers it depends on,
+ * each class once; every question goes to them in that order and the first answer wins.
+ */
 package android.databinding;
 
 import android.view.View;
@@ -7,11 +12,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/*
- * Stand-in for the data-binding runtime 3.x, which no registry serves: a mapper made of other
- * mappers. addMapper takes a mapper and, through collectDependencies, the mappers it depends on,
- * each class once; every question goes to them in that order and the first answer wins.
- */
 public class MergedDataBinderMapper extends DataBinderMapper {
     private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new ArrayList<>();

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the data-binding runtime 3.x, which no registry serves: the base class of the
+ * generated bindings. mapBindings collects a layout's bound views into slots by their tags and
+ * ids, the binding is kept as the root view's tag, and a requested rebind runs once on the main
+ * looper.
+ */
 package android.databinding;
 
 import android.os.Handler;
@@ -7,12 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/*
- * Stand-in for the data-binding runtime 3.x, which no registry serves: the base class of the
- * generated bindings. mapBindings collects a layout's bound views into slots by their tags and
- * ids, the binding is kept as the root view's tag, and a requested rebind runs once on the main
- * looper.
- */
 public abstract class ViewDataBinding {
     private static final String LAYOUT_TAG_PREFIX = "layout/";
     private static final String BINDING_TAG_PREFIX = "binding_";

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the data-binding runtime 3.x, which no registry serves: the mapper of the binding
+ * adapters library, which the app's generated mapper names as its dependency. The app uses no
+ * layout, variable or adapter of that library, so this mapper maps nothing.
+ */
 package com.android.databinding.library.baseAdapters;
 
 import android.databinding.DataBinderMapper;
@@ -8,11 +13,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-/*
- * Stand-in for the data-binding runtime 3.x, which no registry serves: the mapper of the binding
- * adapters library, which the app's generated mapper names as its dependency. The app uses no
- * layout, variable or adapter of that library, so this mapper maps nothing.
- */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
