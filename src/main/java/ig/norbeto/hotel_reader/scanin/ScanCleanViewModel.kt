@@ -23,7 +23,7 @@ import ig.norbeto.hotel_reader.model.RequestScanInClean
 import ig.norbeto.hotel_reader.model.ResponseScanIn
 import ig.norbeto.hotel_reader.model.ResultLinenOutTransaction
 import ig.norbeto.hotel_reader.model.ResultUnRegisterTag
-import ig.norbeto.hotel_reader.scanin.ScanCleanFragment.Companion.mResponseScanInCount
+import ig.norbeto.hotel_reader.scanin.ScanCleanFragment.Companion.mResponseCountIn
 import ig.norbeto.hotel_reader.scanin.ScanCleanFragment.Companion.mScanInResponse
 import ig.norbeto.hotel_reader.scaninsuccessfully.ScanInSuccessfullyFragment
 import ig.norbeto.hotel_reader.scanout.RemoveUnRegisterAdapter
@@ -114,7 +114,7 @@ class ScanCleanViewModel : BaseViewModel, RequestScanInClean.ScanCleanCallBack {
 
     @SuppressLint("PrivateResource")
     fun openDialogCountFailed(context: Context) {
-        // Same dialog as openDialogSubmit, but the text comes from mResponseScanInCount, which
+        // Same dialog as openDialogSubmit, but the text comes from mResponseCountIn, which
         // must be non-null with a non-null response.
         val dialog: Dialog = Dialog(context)
         dialog.setContentView(R.layout.driver_scan_out_failed_fragment)
@@ -129,7 +129,7 @@ class ScanCleanViewModel : BaseViewModel, RequestScanInClean.ScanCleanCallBack {
         })
         val mError = dialog.findViewById(R.id.get_error_msg) as TextView
         mError.setText(
-            mResponseScanInCount!!.response!!.message.toString()
+            mResponseCountIn!!.response!!.message.toString()
         )
         dialog.show()
         val window: Window = dialog.window!!
