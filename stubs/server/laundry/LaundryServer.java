@@ -152,7 +152,7 @@ public final class LaundryServer {
             case "POST /hotel/transaction/mobile/count-linen-quick-check": return countPickup(parse(body));
             case "POST /hotel/transaction/mobile/re-scan-out": return reScanOut(parse(body));
             case "POST /hotel/transaction/mobile/scan-pickup": return scanPickup(parse(body));
-            case "POST /hotel/transaction/mobile/count-linen-in": return countIn(parse(body));
+            case "POST /hotel/transaction/mobile/count-linen-in": return countIn(tokenUser(ex), parse(body));
             case "POST /hotel/transaction/mobile/scan-in": return scanIn(tokenUser(ex), parse(body));
             case "POST /hotel/transaction/mobile/check-driver": {
                 String pin = str(parse(body), "pinCode");
@@ -438,7 +438,8 @@ public final class LaundryServer {
     }
 
     /** #12: unregistered tags, tags not at the laundry, and a count per category of the rest. */
-    private Object countIn(JsonObject body) {
+    private Object countIn(User u, JsonObject body) {
+        if (u == null) return noToken();
         Hotel h = hotel(body, "hotetId", null);
         if (h == null) return unknownHotel(body, "hotetId");
         List<Scan> unreg = new ArrayList<>(), out = new ArrayList<>();
