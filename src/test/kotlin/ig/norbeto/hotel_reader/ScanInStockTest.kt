@@ -1,0 +1,159 @@
+package ig.norbeto.hotel_reader
+
+import android.support.v4.app.Fragment
+import android.view.View
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.norbeto.hotel_reader.R
+import ig.norbeto.hotel_reader.auth.LoginFragment
+import ig.norbeto.hotel_reader.dashboard.DashboardFragment
+import ig.norbeto.hotel_reader.scanin.ScanCleanFragment
+import ig.norbeto.hotel_reader.scaninsuccessfully.ScanInSuccessfullyFragment
+import ig.norbeto.hotel_reader.stockhistory.StockHistoryFragment
+import ig.norbeto.hotel_reader.stockhistorysuccessfully.StockHistorySuccessfully
+import laundry.LaundryServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Hotel jobs: scan in clean linen (ScanCleanFragment) and count and save stock (StockHistoryFragment). */
+@RunWith(RobolectricTestRunner::class)
+class ScanInStockTest : AppTestSupport() {
+    private val epc = "E2000017221101441890AB"
+
+    @Test
+    fun scanInCountsRemovesWrongTagsAndSubmits() {
+        sendToLaundry("${epc}01", "${epc}05", "${epc}06")
+        open<ScanCleanFragment>(R.id.scan_in_selection)
+        tags("${epc}01", "${epc}05", "${epc}06", "${epc}02", "${epc}99")
+        scan(5)
+
+        click(R.id.count)
+        val board = dialog { texts(it).contains("Pillow Case") }
+        assertEquals(listOf("Count Linen", "Scan Incoming Clean Linen Count Total", "5pcs",
+            "Bed Sheet", "1 pcs", "Pillow Case", "2 pcs",
+            "Not in transaction", "1pcs", "${epc}02", "Refresh", "Remove",
+            "Unregistered linen", "1pcs", "${epc}99", "Refresh", "Remove", "Submit"), texts(board))
+        assertFalse(board.findViewById<View>(R.id.scan_submit_in_count).isEnabled)
+
+        click(R.id.remove_un_register, board)
+        click(R.id.refresh_after_remove, board)
+        click(R.id.in_remove_not_in_tran, board)
+        click(R.id.in_refresh_after_remove_not_tran, board)
+        assertEquals(listOf("Count Linen", "Scan Incoming Clean Linen Count Total", "3pcs",
+            "Bed Sheet", "1 pcs", "Pillow Case", "2 pcs", "Submit"), texts(board))
+        assertEquals("Total RFID : 3", text(R.id.countV))
+        click(R.id.scan_submit_in_count, board)
+
+        waitForScreen<ScanInSuccessfullyFragment>()
+        assertEquals(listOf("Scan In Successful", "Clean linen", "3pcs", "Bed Sheet", "1pcs", "Pillow Case", "2pcs",
+            "Scanned by", "Anna Lee", "E-mail", "anna.lee@riverside.example", "OK"), texts(root()))
+    }
+
+    @Test
+    fun scanInRefusedByTheServerShowsItsMessage() {
+        sendToLaundry("${epc}01")
+        open<ScanCleanFragment>(R.id.scan_in_selection)
+        tags("${epc}01")
+        scan(1)
+        click(R.id.count)
+        val board = dialog { texts(it).contains("Bed Sheet") }
+
+        // The server restarts and forgets every session: submit and count are refused.
+        val port = server.port()
+        server.stop()
+        server = LaundryServer.start(port)
+        click(R.id.scan_submit_in_count, board)
+        assertEquals("Your session has expired. Please log in again.", refusal())
+        click(R.id.count)
+        assertEquals("Your session has expired. Please log in again.", refusal())
+    }
+
+    @Test
+    fun stockCountsAvailableLinenAndSavesIt() {
+        sendToLaundry("${epc}09")
+        open<StockHistoryFragment>(R.id.stock_history_section)
+        tags("${epc}01", "${epc}02", "${epc}05", "${epc}09", "${epc}99")
+        scan(5)
+
+        click(R.id.count_stock)
+        val board = dialog { texts(it).contains("Available") }
+        assertEquals(listOf("Count Stock", "Count Stock Total", "5pcs",
+            "Available", "3pcs", "Bed Sheet", "2pcs", "Pillow Case", "1pcs",
+            "Not available", "2pcs", "${epc}09", "${epc}99", "Refresh", "Remove", "Submit"), texts(board))
+        assertFalse(board.findViewById<View>(R.id.scan_submit_count_stock).isEnabled)
+
+        click(R.id.in_remove_not_available, board)
+        click(R.id.in_refresh_after_remove_not_available, board)
+        assertEquals("Total RFID : 3", text(R.id.countV))
+        click(R.id.scan_submit_count_stock, board)
+
+        waitForScreen<StockHistorySuccessfully>()
+        assertEquals(listOf("Stock Count Saved", "Total linen", "3pcs", "Bed Sheet", "2pcs", "Pillow Case", "1pcs",
+            "Counted by", "Anna Lee", "E-mail", "anna.lee@riverside.example", "OK"), texts(root()))
+    }
+
+    /** Logs anna in through the login screen and opens a section of the hotel dashboard. */
+    private inline fun <reified T : Fragment> open(section: Int) {
+        launch()
+        click(R.id.section_hotel)
+        waitForScreen<LoginFragment>()
+        type(R.id.usernametxt, "anna")
+        type(R.id.password_edit_text, "anna123")
+        click(R.id.btn_login)
+        waitForScreen<DashboardFragment>()
+        click(section)
+        waitForScreen<T>()
+    }
+
+    /** Runs the reader until the screen lists count tags, then stops it. */
+    private fun scan(count: Int) {
+        click(R.id.btn_start_scan)
+        waitUntil("$count tags listed") { text(R.id.countV) == "Total RFID: $count" }
+        click(R.id.btn_start_scan)
+    }
+
+    /** The content of the newest dialog, once it shows what is expected. */
+    private fun dialog(ready: (View) -> Boolean): View {
+        val content = latestDialog().findViewById<View>(android.R.id.content)
+        waitUntil("the dialog's content") { ready(content) }
+        return content
+    }
+
+    /** The message of the failure dialog, which is then closed with OK. */
+    private fun refusal(): String {
+        waitUntil("a failure dialog") { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(R.id.get_error_msg) != null } == true }
+        val failed = ShadowDialog.getLatestDialog()
+        val message = failed.findViewById<TextView>(R.id.get_error_msg).text.toString()
+        failed.findViewById<View>(R.id.btn_ok).performClick()
+        idle()
+        return message
+    }
+
+    /** Anna scans the tags out as soil and driver PIN 1234 picks them up, through the server's own endpoints. */
+    private fun sendToLaundry(vararg tags: String) {
+        val token = post("laundry/auth/mobile/reader-hotel-login", "username=anna&password=anna123", null)
+            .getAsJsonObject("data")["accessToken"].asString
+        val list = tags.joinToString(",") { """{"tagId":"$it"}""" }
+        assertEquals(200, code(post("hotel/transaction/mobile/scan-out", """{"hotelId":1,"scanById":1,"soils":[$list]}""", token)))
+        assertEquals(200, code(post("hotel/transaction/mobile/scan-pickup", """{"hotelId":1,"driverPinCode":"1234","linens":[$list]}""", null)))
+    }
+
+    private fun code(reply: JsonObject) = reply.getAsJsonObject("response")["code"].asInt
+
+    private fun post(path: String, body: String, token: String?): JsonObject {
+        val http = URL("http://127.0.0.1:${server.port()}/$path").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", if (body.startsWith("{")) "application/json" else "application/x-www-form-urlencoded")
+        if (token != null) http.setRequestProperty("Authorization", "Bearer $token")
+        http.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser().parse(http.inputStream.reader().readText()).asJsonObject
+    }
+}
