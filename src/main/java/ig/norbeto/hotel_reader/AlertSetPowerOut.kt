@@ -206,13 +206,13 @@ class AlertSetPowerOut {
                 // Integer.valueOf throws on empty or non-numeric text. Fields parsed before the
                 // failing one take their new values, and the rest keep whatever they held before.
                 // The reader is still written with all seven.
-                setPowerSoil = Integer.valueOf(et_set_soil.text.toString()).toByte()
-                setPowerStain = Integer.valueOf(edSetStain.text.toString()).toByte()
-                setPowerTorn = Integer.valueOf(edSetTorn.text.toString()).toByte()
-                setPowerClean = Integer.valueOf(edSetClean.text.toString()).toByte()
-                setPowerDClean = Integer.valueOf(editSetDClean.text.toString()).toByte()
-                setPowerStock = Integer.valueOf(edSetStockHistory.text.toString()).toByte()
-                setPowerRfid = Integer.valueOf(edSetDriverRFID.text.toString()).toByte()
+                setPowerSoil = Integer.valueOf(et_set_soil.text.toString()).coerceAtMost(127).toByte()
+                setPowerStain = Integer.valueOf(edSetStain.text.toString()).coerceAtMost(127).toByte()
+                setPowerTorn = Integer.valueOf(edSetTorn.text.toString()).coerceAtMost(127).toByte()
+                setPowerClean = Integer.valueOf(edSetClean.text.toString()).coerceAtMost(127).toByte()
+                setPowerDClean = Integer.valueOf(editSetDClean.text.toString()).coerceAtMost(127).toByte()
+                setPowerStock = Integer.valueOf(edSetStockHistory.text.toString()).coerceAtMost(127).toByte()
+                setPowerRfid = Integer.valueOf(edSetDriverRFID.text.toString()).coerceAtMost(127).toByte()
 
             } catch (e: java.lang.Exception) {
                 Log.d("SETDATAERR: ", e.message + "")
@@ -307,8 +307,8 @@ class AlertSetPowerOut {
 
 
             // The range check runs only after every value has been sent to the reader and stored.
-            // It compares the signed byte, so only 31..127 take the else branch. toByte keeps the
-            // low 8 bits, so 200 becomes -56 and 286 becomes 30, and both pass.
+            // It compares the signed byte; entries above 127 were capped at 127 when parsed, so
+            // they take the else branch too.
             if (setPowerSoil <= 30) {
                 et_set_soil.setText(setPowerSoil.toString())
             } else {

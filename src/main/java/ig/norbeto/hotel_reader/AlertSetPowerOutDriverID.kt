@@ -202,17 +202,17 @@ class AlertSetPowerOutDriverID {
             btnSetPower.setBackgroundResource(R.drawable.bg_button_pressed)
 
             try {
-                // Each field is parsed as an Int and narrowed to a Byte, which keeps only the low
-                // 8 bits: "25" stays 25, "300" becomes 44 and "200" becomes -56. An empty or
+                // Each field is parsed as an Int, capped at 127 and narrowed to a Byte: "25" stays
+                // 25, "300" and "200" become 127 and fail the range check below. An empty or
                 // non-numeric field stops the parsing there, so the fields before it take the new
                 // values and the later ones keep their previous values.
-                soil = editSetSoil.text.toString().toInt().toByte()
-                stain = editSetStain.text.toString().toInt().toByte()
-                torn= editSetTorn.text.toString().toInt().toByte()
-                clean= editSetClean.text.toString().toInt().toByte()
-                driver_clean= editSetDriverClean.text.toString().toInt().toByte()
-                stock_history= editSetStockHistory.text.toString().toInt().toByte()
-                rfid= editSetDriverRfid.text.toString().toInt().toByte()
+                soil = editSetSoil.text.toString().toInt().coerceAtMost(127).toByte()
+                stain = editSetStain.text.toString().toInt().coerceAtMost(127).toByte()
+                torn= editSetTorn.text.toString().toInt().coerceAtMost(127).toByte()
+                clean= editSetClean.text.toString().toInt().coerceAtMost(127).toByte()
+                driver_clean= editSetDriverClean.text.toString().toInt().coerceAtMost(127).toByte()
+                stock_history= editSetStockHistory.text.toString().toInt().coerceAtMost(127).toByte()
+                rfid= editSetDriverRfid.text.toString().toInt().coerceAtMost(127).toByte()
             }catch (e:Exception){
                 Log.d("SETDATAERR: ", e.message+"")
             }

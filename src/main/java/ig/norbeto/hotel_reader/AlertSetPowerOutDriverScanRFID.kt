@@ -169,17 +169,17 @@ class AlertSetPowerOutDriverScanRFID {
         mBtnSetPower.setOnClickListener { v ->
             mBtnSetPower?.setBackgroundResource(R.drawable.bg_button_pressed)
             try {
-                // toInt().toByte() keeps the low eight bits, so entries wrap. For example, 286
-                // becomes 30 and 200 becomes -56, and both then pass the <= 30 check below. If a
+                // Entries above 127 are capped at 127 before toByte, so they cannot wrap into the
+                // 1..30 range (286 would otherwise become 30) and fail the <= 30 check below. If a
                 // field fails to parse, that field and every later one keep the values from the
                 // dialog's opening or the previous click.
-                mSoilPwrDialog = soilPwrDialog!!.getText().toString().toInt().toByte()
-                mStainPwrDialog = stainPwrDialog.getText().toString().toInt().toByte()
-                mTornPwrDialog = tornPwrDialog.getText().toString().toInt().toByte()
-                mCleanPwrDialog = cleanPwrDialog.getText().toString().toInt().toByte()
-                mDCleanPwrDialog = dCleanPwrDialog.getText().toString().toInt().toByte()
-                mStockPwrDialog = stockPwrDialog.getText().toString().toInt().toByte()
-                mRFIDPwrDialog = rfidPwrDialog.getText().toString().toInt().toByte()
+                mSoilPwrDialog = soilPwrDialog!!.getText().toString().toInt().coerceAtMost(127).toByte()
+                mStainPwrDialog = stainPwrDialog.getText().toString().toInt().coerceAtMost(127).toByte()
+                mTornPwrDialog = tornPwrDialog.getText().toString().toInt().coerceAtMost(127).toByte()
+                mCleanPwrDialog = cleanPwrDialog.getText().toString().toInt().coerceAtMost(127).toByte()
+                mDCleanPwrDialog = dCleanPwrDialog.getText().toString().toInt().coerceAtMost(127).toByte()
+                mStockPwrDialog = stockPwrDialog.getText().toString().toInt().coerceAtMost(127).toByte()
+                mRFIDPwrDialog = rfidPwrDialog.getText().toString().toInt().coerceAtMost(127).toByte()
             } catch (e: Exception) {
                 Log.d("SETDATAERR: ", e.message + "")
             }
