@@ -1,0 +1,125 @@
+package ig.norbeto.hotel_reader
+
+import android.view.View
+import com.norbeto.hotel_reader.R
+import com.rfid.RFIDReaderHelper
+import com.rfid.rxobserver.ReaderSetting
+import ig.norbeto.hotel_reader.auth.LoginFragment
+import ig.norbeto.hotel_reader.dashboard.DashboardFragment
+import ig.norbeto.hotel_reader.driverdashboard.DriverDashboardFragment
+import ig.norbeto.hotel_reader.driverpickup.DriverPickUpFragment
+import ig.norbeto.hotel_reader.driverpincode.DriverPinCodeFragment
+import ig.norbeto.hotel_reader.driverscantotal.DriverScanTotalFragment
+import ig.norbeto.hotel_reader.menudashbaord.MenuDashboardFragment
+import ig.norbeto.hotel_reader.scanin.ScanCleanFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PowerTest : AppTestSupport() {
+
+    private val fields = listOf(
+        R.id.et_set_soil, R.id.et_set_stain, R.id.et_set_torn, R.id.et_set_clean,
+        R.id.et_set_driver_clean, R.id.et_set_stock_history, R.id.et_set_driver_rfid
+    )
+
+    /** Opens the power dialog with the screen's button and returns its content. */
+    private fun openPower(button: Int): View {
+        click(button)
+        return latestDialog().window!!.decorView
+    }
+
+    private fun shown(dialog: View) = fields.map { text(it, dialog) }
+
+    /** The output power the reader reports now. */
+    private fun readerPower(): Byte {
+        RFIDReaderHelper.getDefaultHelper().getOutputPower(ReaderSetting.newInstance().btReadId)
+        return ReaderSetting.newInstance().btAryOutputPower[0]
+    }
+
+    private fun hotelDashboard() {
+        launch()
+        waitForScreen<MenuDashboardFragment>()
+        click(R.id.section_hotel)
+        waitForScreen<LoginFragment>()
+        type(R.id.usernametxt, "anna")
+        type(R.id.password_edit_text, "anna123")
+        click(R.id.btn_login)
+        waitForScreen<DashboardFragment>()
+    }
+
+    @Test
+    fun hotelPowerIsStoredShownAgainAndHandedToTheCleanScan() {
+        hotelDashboard()
+        var dialog = openPower(R.id.set_power)
+        assertEquals(List(7) { "20" }, shown(dialog))
+        type(R.id.et_set_clean, "12", dialog)
+        type(R.id.et_set_soil, "25", dialog)
+        click(R.id.btn_set, dialog)
+        assertEquals("12", session.storePowerSetClean)
+        assertEquals("25", session.storePowerSetSoil)
+        click(R.id.cancel_dialog_set, dialog)
+
+        dialog = openPower(R.id.set_power)
+        assertEquals(listOf("25", "20", "20", "12", "20", "20", "20"), shown(dialog))
+        click(R.id.cancel_dialog_set, dialog)
+
+        click(R.id.scan_in_selection)
+        waitForScreen<ScanCleanFragment>()
+        assertEquals(12.toByte(), readerPower())
+    }
+
+    @Test
+    fun driverPowerDialogsStoreAndShowTheirValuesAndTheTotalScanUsesDriverClean() {
+        launch()
+        waitForScreen<MenuDashboardFragment>()
+        click(R.id.section_driver)
+        waitForScreen<DriverPickUpFragment>()
+        var dialog = openPower(R.id.driverSetting)
+        type(R.id.et_set_driver_rfid, "7", dialog)
+        click(R.id.btn_set, dialog)
+        assertEquals("7", session.storePowerSetDriverRFID)
+        click(R.id.cancel_dialog_set, dialog)
+
+        click(R.id.driver_pin_code)
+        waitForScreen<DriverPinCodeFragment>()
+        type(R.id.ed_driver_pass, "1234")
+        click(R.id.btn_driver_sign_in)
+        waitForScreen<DriverDashboardFragment>()
+        dialog = openPower(R.id.set_power)
+        assertEquals(listOf("20", "20", "20", "20", "20", "20", "7"), shown(dialog))
+        type(R.id.et_set_driver_clean, "9", dialog)
+        click(R.id.btn_set, dialog)
+        assertEquals("9", session.storePowerSetDClean)
+        click(R.id.cancel_dialog_set, dialog)
+
+        click(R.id.driver_scan_clean)
+        waitForScreen<DriverScanTotalFragment>()
+        assertEquals(9.toByte(), readerPower())
+    }
+
+    @Test
+    fun powerAbove30IsRefusedWithTheMessageAndStoredAsOne() {
+        hotelDashboard()
+        var dialog = openPower(R.id.set_power)
+        type(R.id.et_set_stain, "31", dialog)
+        type(R.id.et_set_torn, "200", dialog)
+        click(R.id.btn_set, dialog)
+        assertEquals("Please fill out power between 1 to 30 !", alertMessage())
+        dismissAlert()
+        assertEquals(listOf("1", "1"), listOf(text(R.id.et_set_stain, dialog), text(R.id.et_set_torn, dialog)))
+        assertEquals(listOf("1", "1"), listOf(session.storePowerSetStain, session.storePowerSetTorn))
+        click(R.id.cancel_dialog_set, dialog)
+
+        click(R.id.back_to_menu)
+        click(R.id.section_driver)
+        waitForScreen<DriverPickUpFragment>()
+        dialog = openPower(R.id.driverSetting)
+        type(R.id.et_set_driver_rfid, "286", dialog)
+        click(R.id.btn_set, dialog)
+        assertEquals("Please fill out power between 1 to 30 !", alertMessage())
+        assertEquals("1", session.storePowerSetDriverRFID)
+    }
+}
