@@ -75,7 +75,7 @@ class ConfirmPasswordFragment : BaseFragment<ConfirmPasswordFragmentBinding, Con
         val countDownTimer: CountDownTimer = object :CountDownTimer(60000, 1000){
             @SuppressLint("SetTextI18n")
             override fun onFinish() {
-                view!!.findViewById<TextView?>(R.id.countdownPIN)?.text = "PIN Expired !"
+                view?.findViewById<TextView?>(R.id.countdownPIN)?.text = "PIN Expired !"
             }
             @SuppressLint("StringFormatMatches")
             override fun onTick(millisUntilFinished: Long) {
@@ -85,7 +85,7 @@ class ConfirmPasswordFragment : BaseFragment<ConfirmPasswordFragmentBinding, Con
                     activity?.resources?.getString(R.string.timer, (millisUntilFinished / 1000 % 60).toString())
                 val minute = activity?.resources?.getString(R.string.timer,(millisUntilFinished / 60000).toString())
                 val timer = "( $minute:$seconds )"
-                 view!!.findViewById<TextView?>(R.id.countdownPIN)?.text = timer
+                 view?.findViewById<TextView?>(R.id.countdownPIN)?.text = timer
             }
         }
         countDownTimer.start()
