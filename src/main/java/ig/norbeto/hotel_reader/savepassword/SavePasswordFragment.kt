@@ -114,7 +114,6 @@ class SavePasswordFragment : BaseFragment<SavePasswordFragmentBinding, SavePassw
         }
         //submit
         root.findViewById<Button>(R.id.confirm_code_button).setOnClickListener {
-            showLoading()
             when {
                 root.findViewById<EditText>(R.id.new_passwords).text.isEmpty() -> onAlertError("Please enter new password !")
                 root.findViewById<EditText>(R.id.confirm_passwords).text.isEmpty() -> onAlertError("Please enter confirm password !")
@@ -141,6 +140,7 @@ class SavePasswordFragment : BaseFragment<SavePasswordFragmentBinding, SavePassw
                         encryptedPasswordConfirm
                     )
 
+                    showLoading()
                     ModelSavePassword().requestSavePassword(
                         this,
                         activity?.intent?.getStringExtra("email")!!,
