@@ -1,0 +1,247 @@
+package ig.norbeto.hotel_reader
+
+import android.os.Looper
+import com.google.gson.Gson
+import com.norbeto.hotel_reader.R
+import ig.norbeto.hotel_reader.auth.LoginFragment
+import ig.norbeto.hotel_reader.auth.UserDetailFragment
+import ig.norbeto.hotel_reader.changepassword.ChangePasswordFragment
+import ig.norbeto.hotel_reader.changepasswordfailed.ChangePasswordFailedFragment
+import ig.norbeto.hotel_reader.changepasswordsyccessfully.ChangePasswordSuccessFragment
+import ig.norbeto.hotel_reader.confirmpassword.ConfirmPasswordFragment
+import ig.norbeto.hotel_reader.dashboard.DashboardFragment
+import ig.norbeto.hotel_reader.forgotpassword.ForgotPasswordFragment
+import ig.norbeto.hotel_reader.menudashbaord.MenuDashboardFragment
+import ig.norbeto.hotel_reader.model.LoginResponseData
+import ig.norbeto.hotel_reader.model.UserResponseData
+import ig.norbeto.hotel_reader.savepassword.SavePasswordFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import java.net.HttpURLConnection
+import java.time.Duration
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class AccountTest : AppTestSupport() {
+
+    private fun openLogin() {
+        waitForScreen<MenuDashboardFragment>()
+        click(R.id.section_hotel)
+        waitForScreen<LoginFragment>()
+    }
+
+    private fun submitLogin(username: String, password: String) {
+        type(R.id.usernametxt, username)
+        type(R.id.password_edit_text, password)
+        click(R.id.btn_login)
+    }
+
+    private fun login(username: String = "anna", password: String = "anna123") {
+        openLogin()
+        submitLogin(username, password)
+        waitForScreen<DashboardFragment>()
+    }
+
+    /** The alert's message, after which the alert is closed. */
+    private fun refusal(): String = alertMessage().also { dismissAlert() }
+
+    private fun loadingShown() = activity.findViewById<android.view.View>(R.id.viewBackground) != null
+
+    /** A plain HTTP call to the server replacement, as another client would make it. */
+    private fun <T> call(path: String, type: Class<T>, form: String? = null, token: String? = null): T {
+        val c = URL(session.storeIP + path).openConnection() as HttpURLConnection
+        if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
+        if (form != null) {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            c.outputStream.use { it.write(form.toByteArray()) }
+        }
+        return c.inputStream.reader().use { Gson().fromJson(it, type) }
+    }
+
+    private fun tokenOfAnna(): String = call("laundry/auth/mobile/reader-hotel-login",
+        LoginResponseData::class.java, "username=anna&password=anna123").data.accessToken!!
+
+    @Test
+    fun hotelUserLogsInAndSeesTheHotelDashboard() {
+        launch()
+        login()
+        assertEquals("Riverside Hotel", text(R.id.custom_toolbar_title))
+        val daysLeft = (session.dateExpiredToken.toLong() - System.currentTimeMillis()) / 86_400_000
+        assertEquals(89L, daysLeft)
+        assertEquals(200, call("laundry/users/get-user", UserResponseData::class.java, token = session.userToken).response.code)
+        assertEquals(listOf("1", "anna.lee@riverside.example", "Anna", "Lee", "1", "Riverside Hotel"),
+            listOf(session.userId, session.email, session.firstName, session.lastName, session.storeHotelId, session.storeHotel))
+    }
+
+    @Test
+    fun loginRefusesEmptyFieldsAndAWrongPassword() {
+        launch()
+        openLogin()
+        submitLogin("", "anna123")
+        assertEquals("Please enter username !", refusal())
+        submitLogin("anna", "")
+        assertEquals("Please enter password !", refusal())
+        submitLogin("anna", "wrong")
+        assertEquals("Wrong username or password", refusal())
+        assertTrue(screen is LoginFragment)
+        assertEquals("", session.userToken)
+        assertTrue(!loadingShown())
+    }
+
+    @Test
+    fun aSessionWith30DaysOrLessLeftIsRefreshedAtStart() {
+        val old = tokenOfAnna()
+        session.userToken = old
+        session.dateExpiredToken = (System.currentTimeMillis() + 10 * 86_400_000L).toString()
+        launch()
+        waitUntil("the refreshed token") { session.userToken != old }
+        assertEquals(200, call("laundry/users/get-user", UserResponseData::class.java, token = session.userToken).response.code)
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+    }
+
+    @Test
+    fun aSessionEndingTodayShowsSessionExpiredAndOkLogsOut() {
+        val old = tokenOfAnna()
+        session.userToken = old
+        session.dateExpiredToken = (System.currentTimeMillis() + 3 * 3_600_000L).toString()
+        launch()
+        assertEquals("Please login again!", alertMessage())
+        assertEquals("Session Expired!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        // The user reads the dialog; meanwhile the refresh sent at start has been answered.
+        waitUntil("the refresh answer") { session.userToken != old }
+        dismissAlert()
+        assertEquals("", session.userToken)
+        openLogin()
+    }
+
+    /** Forgot password up to the new-password screen; returns the PIN the server e-mailed. */
+    private fun requestPin(): String {
+        launch()
+        openLogin()
+        click(R.id.txtforgotpassword)
+        waitForScreen<ForgotPasswordFragment>()
+        type(R.id.email, "anna.lee@riverside.example")
+        click(R.id.send_email)
+        waitForScreen<ConfirmPasswordFragment>()
+        return server.mails.single().takeLast(4)
+    }
+
+    private fun confirmPin(pin: String) {
+        type(R.id.et_otp, pin)
+        click(R.id.confirm_code_button)
+    }
+
+    private fun saveNewPassword(password: String, confirm: String) {
+        type(R.id.new_passwords, password)
+        type(R.id.confirm_passwords, confirm)
+        click(R.id.confirm_code_button)
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheEmailedPin() {
+        val pin = requestPin()
+        assertEquals("MAIL to anna.lee@riverside.example: your PIN code is $pin", server.mails.single())
+        confirmPin(pin)
+        waitForScreen<SavePasswordFragment>()
+        // The user takes a minute over the new password, while the PIN screen's countdown runs out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        saveNewPassword("river77", "river77")
+        val done = latestDialog().window!!.decorView
+        assertEquals("Your password has been reset, please log in with the new password", text(R.id.get_error_msg, done))
+        click(R.id.ok_back, done)
+        waitForScreen<LoginFragment>()
+        submitLogin("anna", "anna123")
+        assertEquals("Wrong username or password", refusal())
+        submitLogin("anna", "river77")
+        waitForScreen<DashboardFragment>()
+    }
+
+    @Test
+    fun forgotPasswordRefusesEmptyAndWrongPinsAndPasswords() {
+        val pin = requestPin()
+        confirmPin("")
+        assertEquals("Please Enter your PIN code !", refusal())
+        confirmPin(if (pin == "0000") "1111" else "0000")
+        assertEquals("Sorry you're Entering wrong PIN !", refusal())
+        assertTrue(screen is ConfirmPasswordFragment)
+        confirmPin(pin)
+        waitForScreen<SavePasswordFragment>()
+        saveNewPassword("", "river77")
+        assertEquals("Please enter new password !", refusal())
+        saveNewPassword("river77", "")
+        assertEquals("Please enter confirm password !", refusal())
+        saveNewPassword("river77", "river78")
+        assertEquals("Password Not Match !", refusal())
+        assertTrue(screen is SavePasswordFragment)
+        assertTrue(!loadingShown())
+    }
+
+    @Test
+    fun profileShowsTheLoggedInUser() {
+        launch()
+        login("ben", "ben123")
+        click(R.id.user_info)
+        waitForScreen<UserDetailFragment>()
+        waitUntil("the profile") { text(R.id.first_name) == "Ben" }
+        assertEquals(listOf("Carter", "+1 555 0102", "ben.carter@riverside.example"),
+            listOf(text(R.id.last_name), text(R.id.pnumber), text(R.id.user_email)))
+    }
+
+    private fun openChangePassword() {
+        launch()
+        login()
+        click(R.id.user_info)
+        waitForScreen<UserDetailFragment>()
+        click(R.id.btn_change_password)
+        waitForScreen<ChangePasswordFragment>()
+    }
+
+    private fun changePassword(current: String, new: String, confirm: String) {
+        type(R.id.current_password, current)
+        type(R.id.new_password, new)
+        type(R.id.confirm_password, confirm)
+        click(R.id.save_change_password)
+    }
+
+    @Test
+    fun passwordChangedFromTheProfileIsTheOneLoginTakes() {
+        openChangePassword()
+        changePassword("anna123", "lake55", "lake55")
+        waitForScreen<ChangePasswordSuccessFragment>()
+        click(R.id.btn_ok)
+        waitForScreen<LoginFragment>()
+        submitLogin("anna", "anna123")
+        assertEquals("Wrong username or password", refusal())
+        submitLogin("anna", "lake55")
+        waitForScreen<DashboardFragment>()
+    }
+
+    @Test
+    fun changePasswordRefusesEmptyFieldsAMismatchAndAWrongCurrentPassword() {
+        openChangePassword()
+        changePassword("", "lake55", "lake55")
+        assertEquals("Please enter current password", refusal())
+        changePassword("anna123", "", "lake55")
+        assertEquals("Please enter new password", refusal())
+        changePassword("anna123", "lake55", "")
+        assertEquals("Please enter confirm password", refusal())
+        changePassword("anna123", "lake55", "lake56")
+        assertEquals("New password and confirm password not matches.", refusal())
+        assertTrue(!loadingShown())
+
+        changePassword("wrong", "lake55", "lake55")
+        waitForScreen<ChangePasswordFailedFragment>()
+        assertEquals("Current password is incorrect", text(R.id.get_error_msg))
+        click(R.id.btn_ok)
+        waitForScreen<ChangePasswordFragment>()
+    }
+}
