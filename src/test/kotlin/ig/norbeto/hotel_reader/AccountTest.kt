@@ -16,7 +16,7 @@ import ig.norbeto.hotel_reader.model.LoginResponseData
 import ig.norbeto.hotel_reader.model.UserResponseData
 import ig.norbeto.hotel_reader.savepassword.SavePasswordFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -94,7 +94,7 @@ class AccountTest : AppTestSupport() {
         assertEquals("Wrong username or password", refusal())
         assertTrue(screen is LoginFragment)
         assertEquals("", session.userToken)
-        assertTrue(!loadingShown())
+        assertFalse(loadingShown())
     }
 
     @Test
@@ -182,7 +182,7 @@ class AccountTest : AppTestSupport() {
         saveNewPassword("river77", "river78")
         assertEquals("Password Not Match !", refusal())
         assertTrue(screen is SavePasswordFragment)
-        assertTrue(!loadingShown())
+        assertFalse(loadingShown())
     }
 
     @Test
@@ -236,7 +236,7 @@ class AccountTest : AppTestSupport() {
         assertEquals("Please enter confirm password", refusal())
         changePassword("anna123", "lake55", "lake56")
         assertEquals("New password and confirm password not matches.", refusal())
-        assertTrue(!loadingShown())
+        assertFalse(loadingShown())
 
         changePassword("wrong", "lake55", "lake55")
         waitForScreen<ChangePasswordFailedFragment>()
