@@ -70,11 +70,13 @@ class UserDetailFragment : BaseFragment<UserDetailFragmentBinding, UserDetailVie
 
     override fun onResponseSuccess(response: UserResponseData) {
         hideLoading()
+        // The user may have left the screen before the answer came.
+        val view = view ?: return
         if (response.response.code == 200) {
-            view!!.findViewById<TextView>(R.id.first_name).text = response.user.firstName
-            view!!.findViewById<TextView>(R.id.last_name).text = response.user.lastName
-            view!!.findViewById<TextView>(R.id.pnumber).text = response.user.phone
-            view!!.findViewById<TextView>(R.id.user_email).text = response.user.email
+            view.findViewById<TextView>(R.id.first_name).text = response.user.firstName
+            view.findViewById<TextView>(R.id.last_name).text = response.user.lastName
+            view.findViewById<TextView>(R.id.pnumber).text = response.user.phone
+            view.findViewById<TextView>(R.id.user_email).text = response.user.email
         } else {
             onAlertError(response.response.message.toString())
         }
