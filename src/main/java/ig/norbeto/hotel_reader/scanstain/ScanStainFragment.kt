@@ -470,7 +470,6 @@ class ScanStainFragment :
                 // With all three lists empty, the first new tag is taken at once. The observer is
                 // dropped 5 ms later, so later reads in the same inventory add no more entries.
                 if (DashboardFragment.mySoilListData!!.size == 0 && DashboardFragment.myTornListData!!.size == 0 && DashboardFragment.myStainListData!!.size == 0) {
-                    statusTag = true
                     currentTagStain = tag.strEPC
                     //Add state Tag
                     DashboardFragment.currentImgUrl = "null"
