@@ -355,6 +355,7 @@ public final class LaundryServer {
     private Object countPickup(JsonObject body) {
         Hotel h = hotel(body, "hotelId", null);
         if (h == null) return unknownHotel(body, "hotelId");
+        if (openOut.get(h.id) == null) return reply(404, h.name + " has no linen waiting for pickup");
         Map<String, Object> results = obj();
         Set<String> seen = new HashSet<>();
         for (int t = SOIL; t <= TORN; t++) {

@@ -31,7 +31,7 @@ import ig.norbeto.hotel_reader.dashboard.DashboardFragment.Companion.myStainList
 import ig.norbeto.hotel_reader.dashboard.DashboardFragment.Companion.myTornListData
 import ig.norbeto.hotel_reader.dashboard.MainActivity
 import ig.norbeto.hotel_reader.driverpincode.DriverPinCodeFragment
-import ig.norbeto.hotel_reader.driverquickcheck.DriverQuickCheckFragment.Companion.mResponseCount
+import ig.norbeto.hotel_reader.driverquickcheck.DriverQuickCheckFragment.Companion.mResponseCountDriverQ
 import ig.norbeto.hotel_reader.driverquickcheck.DriverQuickCheckFragment.Companion.mResponseDriverPickup
 import ig.norbeto.hotel_reader.driverscanoutsuccessfully.DriverScanOutSuccessfullyFragment
 import ig.norbeto.hotel_reader.driverscantotal.RemoveLinenNotInTranAdapter
@@ -763,7 +763,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
     }
 
     /**
-     * Shows the message from the count response. mResponseCount and its response must be set
+     * Shows the message from the count response. mResponseCountDriverQ and its response must be set
      * before this is called.
      */
     @SuppressLint("PrivateResource")
@@ -776,7 +776,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         btnOk.setOnClickListener(View.OnClickListener { dialogFailed.dismiss() })
 
         val errorMsg = dialogFailed.findViewById<TextView>(R.id.get_error_msg)
-        errorMsg.text = mResponseCount!!.response!!.message.toString()
+        errorMsg.text = mResponseCountDriverQ!!.response!!.message.toString()
 
         dialogFailed.show()
 
