@@ -237,6 +237,8 @@ class DriverQuickCheckFragment: BaseFragment<DriverQuickCheckFragmentBinding, Dr
 
         //driver count
         val mCount = getView()!!.findViewById<TextView>(R.id.driver_count)
+        // The soil, stain and torn tabs mark the count of the screen they are shown in as ready.
+        ScanOutBoardFragment.mCount = mCount
         mCount.setOnClickListener {
             // The count lists are replaced on every tap so a second tap does not append the same
             // tags again.
