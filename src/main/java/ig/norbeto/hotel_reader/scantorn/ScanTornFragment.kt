@@ -439,6 +439,7 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
 
 
         //reset screen
+        DashboardFragment.mlInventory = false
         requireView().findViewById<Button>(R.id.btn_start_scan_torn).setText("Start Scan")
         requireView().findViewById<Button>(R.id.btn_start_scan_torn)
             .setBackgroundResource(R.drawable.bg_blue)
