@@ -12,7 +12,6 @@ import ig.norbeto.hotel_reader.confirmpassword.ConfirmPasswordFragment
 import ig.norbeto.hotel_reader.dashboard.DashboardFragment
 import ig.norbeto.hotel_reader.forgotpassword.ForgotPasswordFragment
 import ig.norbeto.hotel_reader.menudashbaord.MenuDashboardFragment
-import ig.norbeto.hotel_reader.model.LoginResponseData
 import ig.norbeto.hotel_reader.model.UserResponseData
 import ig.norbeto.hotel_reader.savepassword.SavePasswordFragment
 import org.junit.Assert.assertEquals
@@ -43,41 +42,27 @@ class AccountTest : AppTestSupport() {
         click(R.id.btn_login)
     }
 
-    private fun login(username: String = "anna", password: String = "anna123") {
-        openLogin()
-        submitLogin(username, password)
-        waitForScreen<DashboardFragment>()
-    }
-
     /** The alert's message, after which the alert is closed. */
     private fun refusal(): String = alertMessage().also { dismissAlert() }
 
     private fun loadingShown() = activity.findViewById<android.view.View>(R.id.viewBackground) != null
 
-    /** A plain HTTP call to the server replacement, as another client would make it. */
-    private fun <T> call(path: String, type: Class<T>, form: String? = null, token: String? = null): T {
-        val c = URL(session.storeIP + path).openConnection() as HttpURLConnection
-        if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
-        if (form != null) {
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            c.outputStream.use { it.write(form.toByteArray()) }
-        }
-        return c.inputStream.reader().use { Gson().fromJson(it, type) }
+    /** The get-user answer's code for a token, as another client would ask it. */
+    private fun userCode(token: String): Int {
+        val c = URL(session.storeIP + "laundry/users/get-user").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer $token")
+        return c.inputStream.reader().use { Gson().fromJson(it, UserResponseData::class.java) }.response.code!!
     }
 
-    private fun tokenOfAnna(): String = call("laundry/auth/mobile/reader-hotel-login",
-        LoginResponseData::class.java, "username=anna&password=anna123").data.accessToken!!
 
     @Test
     fun hotelUserLogsInAndSeesTheHotelDashboard() {
         launch()
-        login()
+        logIn()
         assertEquals("Riverside Hotel", text(R.id.custom_toolbar_title))
         val daysLeft = (session.dateExpiredToken.toLong() - System.currentTimeMillis()) / 86_400_000
         assertEquals(89L, daysLeft)
-        assertEquals(200, call("laundry/users/get-user", UserResponseData::class.java, token = session.userToken).response.code)
+        assertEquals(200, userCode(session.userToken))
         assertEquals(listOf("1", "anna.lee@riverside.example", "Anna", "Lee", "1", "Riverside Hotel"),
             listOf(session.userId, session.email, session.firstName, session.lastName, session.storeHotelId, session.storeHotel))
     }
@@ -99,18 +84,18 @@ class AccountTest : AppTestSupport() {
 
     @Test
     fun aSessionWith30DaysOrLessLeftIsRefreshedAtStart() {
-        val old = tokenOfAnna()
+        val old = token()
         session.userToken = old
         session.dateExpiredToken = (System.currentTimeMillis() + 10 * 86_400_000L).toString()
         launch()
         waitUntil("the refreshed token") { session.userToken != old }
-        assertEquals(200, call("laundry/users/get-user", UserResponseData::class.java, token = session.userToken).response.code)
+        assertEquals(200, userCode(session.userToken))
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
 
     @Test
     fun aSessionEndingTodayShowsSessionExpiredAndOkLogsOut() {
-        val old = tokenOfAnna()
+        val old = token()
         session.userToken = old
         session.dateExpiredToken = (System.currentTimeMillis() + 3 * 3_600_000L).toString()
         launch()
@@ -188,7 +173,7 @@ class AccountTest : AppTestSupport() {
     @Test
     fun profileShowsTheLoggedInUser() {
         launch()
-        login("ben", "ben123")
+        logIn("ben", "ben123")
         click(R.id.user_info)
         waitForScreen<UserDetailFragment>()
         waitUntil("the profile") { text(R.id.first_name) == "Ben" }
@@ -198,7 +183,7 @@ class AccountTest : AppTestSupport() {
 
     private fun openChangePassword() {
         launch()
-        login()
+        logIn()
         click(R.id.user_info)
         waitForScreen<UserDetailFragment>()
         click(R.id.btn_change_password)

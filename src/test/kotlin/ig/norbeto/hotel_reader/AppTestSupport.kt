@@ -1,15 +1,26 @@
 package ig.norbeto.hotel_reader
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
+import android.provider.MediaStore
 import android.support.v4.app.Fragment
+import android.support.v4.content.FileProvider
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.norbeto.hotel_reader.R
+import com.squareup.picasso.PicassoProvider
+import ig.norbeto.hotel_reader.auth.LoginFragment
+import ig.norbeto.hotel_reader.dashboard.DashboardFragment
 import ig.norbeto.hotel_reader.dashboard.MainActivity
+import ig.norbeto.hotel_reader.menudashbaord.MenuDashboardFragment
+import ig.norbeto.hotel_reader.scanstain.ScanStainFragment
 import ig.norbeto.hotel_reader.util.UtilLibSessionMgr
 import laundry.LaundryServer
 import org.junit.After
@@ -21,7 +32,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.file.Files
+import java.nio.file.Path
 import java.time.Duration
 
 /**
@@ -116,5 +132,86 @@ abstract class AppTestSupport {
         view is TextView && view !is EditText -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** From the menu, a hotel user logs in through the login screen and the hotel dashboard opens. */
+    fun logIn(user: String = "anna", password: String = "anna123") {
+        waitForScreen<MenuDashboardFragment>()
+        click(R.id.section_hotel)
+        waitForScreen<LoginFragment>()
+        type(R.id.usernametxt, user)
+        type(R.id.password_edit_text, password)
+        click(R.id.btn_login)
+        waitForScreen<DashboardFragment>()
+    }
+
+    /** A POST sent straight to the server replacement, as another device would; the answer's text. */
+    fun post(path: String, body: String, token: String? = null): String {
+        val http = URL(session.storeIP + path).openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", if (body.startsWith("{")) "application/json" else "application/x-www-form-urlencoded")
+        if (token != null) http.setRequestProperty("Authorization", "Bearer $token")
+        http.outputStream.use { it.write(body.toByteArray()) }
+        return http.inputStream.bufferedReader().readText()
+    }
+
+    /** The token the server gives a user who logs in on another device. */
+    fun token(user: String = "anna", password: String = "anna123"): String =
+        Regex("\"accessToken\":\"([^\"]+)\"").find(post("laundry/auth/mobile/reader-hotel-login",
+            "username=$user&password=$password"))!!.groupValues[1]
+
+    /**
+     * Taps the soil (0), stain (1) or torn (2) button of a toggle row, as a user does: a moment
+     * after the last tap, when a reader round still running after a stop has ended.
+     */
+    fun tab(position: Int, view: View = root()) {
+        val end = System.currentTimeMillis() + 3 * java.lang.Long.getLong("rfid.roundMs", 100)
+        waitUntil("a moment") { System.currentTimeMillis() > end }
+        assertTrue(view.findViewById<ViewGroup>(R.id.mstb_multi_id).getChildAt(position).performClick())
+        idle()
+    }
+
+    /** Taps a button of the newest alert on the thread that shows it (scan screens ask from their own threads). */
+    fun answer(which: Int) {
+        val alert = ShadowAlertDialog.getLatestAlertDialog()
+        val button = alert.getButton(which)
+        waitUntil("the alert on screen") { button.handler != null }
+        button.handler.post { button.performClick() }
+        waitUntil("the alert answered") { !alert.isShowing }
+    }
+
+    /**
+     * What a device has and Robolectric leaves out: the manifest's content providers, public
+     * directories (Pictures) inside external storage, and a camera app.
+     */
+    fun installCamera() {
+        ShadowEnvironment.setExternalStorageDirectory(storage)
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        Robolectric.setupContentProvider(FileProvider::class.java)
+        val camera = ComponentName("test.camera", "test.camera.Capture")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(camera,
+            IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    }
+
+    /** Plays the camera (past the permission requests): writes a photo where the app asked, returns RESULT_OK. */
+    fun takePhoto() {
+        var started: Intent? = null
+        waitUntil("the camera") {
+            started = shadowOf(activity).nextStartedActivityForResult?.intent
+            started?.action == MediaStore.ACTION_IMAGE_CAPTURE
+        }
+        File(ScanStainFragment.currentPhotoPath).writeBytes(PNG)
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, null)
+        idle()
+    }
+
+    companion object {
+        /** One for the whole run: FileProvider keeps the roots it saw first. */
+        val storage: Path = Files.createTempDirectory("sdcard")
+        val PNG: ByteArray = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
     }
 }

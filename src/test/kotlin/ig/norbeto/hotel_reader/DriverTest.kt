@@ -1,20 +1,7 @@
 package ig.norbeto.hotel_reader
 
-import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.graphics.Bitmap
-import android.os.Environment
-import android.os.Looper
-import android.provider.MediaStore
-import android.support.v4.content.FileProvider
 import android.view.View
-import android.view.ViewGroup
 import com.norbeto.hotel_reader.R
-import com.squareup.picasso.PicassoProvider
-import ig.norbeto.hotel_reader.auth.LoginFragment
-import ig.norbeto.hotel_reader.dashboard.DashboardFragment
 import ig.norbeto.hotel_reader.driverdashboard.DriverDashboardFragment
 import ig.norbeto.hotel_reader.driverpickup.DriverPickUpFragment
 import ig.norbeto.hotel_reader.driverpincode.DriverPinCodeFragment
@@ -24,20 +11,12 @@ import ig.norbeto.hotel_reader.driverscanrfid.DriverScanRFIDFragment
 import ig.norbeto.hotel_reader.driverscantotal.DriverScanTotalFragment
 import ig.norbeto.hotel_reader.driverscantotalsuccessfully.ScanTotalSuccessfullyFragment
 import ig.norbeto.hotel_reader.menudashbaord.MenuDashboardFragment
-import ig.norbeto.hotel_reader.scanstain.ScanStainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
-import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
 
 /** Jobs J12-J15: the driver signs in by PIN or card, quick-checks and picks up the hotel's linen. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,13 +58,12 @@ class DriverTest : AppTestSupport() {
         signInWithPin("1234")
         click(R.id.driver_quick_check)
         waitForScreen<DriverQuickCheckFragment>()
-        tab(root(), 0)
+        tab(0)
         tags("${epc}AB01", "${epc}AB02", "${epc}AB05", "${epc}AB03", "${epc}AB99")
         click(R.id.btn_start_scan_soil)
         waitUntil("5 soil tags") { text(R.id.countVS) == "Total RFID: 5" }
         click(R.id.btn_start_scan_soil)
-        pause()
-        tab(root(), 2)
+        tab(2)
         for (towel in listOf("AB09", "AB10")) {
             tags("$epc$towel")
             click(R.id.btn_start_scan_torn)
@@ -96,7 +74,7 @@ class DriverTest : AppTestSupport() {
 
         click(R.id.driver_count)
         val board = latestDialog().window!!.decorView
-        tab(board, 0)
+        tab(0, board)
         assertEquals(listOf("Driver Scan Soil Count Total", "5pcs", "Category", "Total", "Bed Sheet", "2pcs",
             "Pillow Case", "1pcs", "Unregistered linen", "1pcs", "${epc}AB99", "Refresh", "Remove",
             "Not in transaction", "1pcs", "${epc}AB03", "Refresh", "Remove", "Submit"), texts(board).drop(4))
@@ -107,7 +85,7 @@ class DriverTest : AppTestSupport() {
         click(R.id.refresh_after_remove_tran, board)
         assertEquals(listOf("Driver Scan Soil Count Total", "3pcs", "Category", "Total", "Bed Sheet", "2pcs",
             "Pillow Case", "1pcs", "Submit"), texts(board).drop(4))
-        tab(board, 2)
+        tab(2, board)
         assertEquals(listOf("Driver Scan Torn Count Total", "2pcs", "Category", "Total", "Towel", "2pcs", "Submit"),
             texts(board).drop(4))
         click(R.id.scan_submit_in_count, board)
@@ -177,7 +155,7 @@ class DriverTest : AppTestSupport() {
         signInWithPin("1234")
         click(R.id.driver_quick_check)
         waitForScreen<DriverQuickCheckFragment>()
-        tab(root(), 0)
+        tab(0)
         tags("${epc}AB01")
         click(R.id.btn_start_scan_soil)
         waitUntil("1 soil tag") { text(R.id.countVS) == "Total RFID: 1" }
@@ -194,12 +172,7 @@ class DriverTest : AppTestSupport() {
 
     /** anna logs in through the app, so the device keeps her hotel, and goes back to the menu. */
     private fun hotelLogsIn() {
-        click(R.id.section_hotel)
-        waitForScreen<LoginFragment>()
-        type(R.id.usernametxt, "anna")
-        type(R.id.password_edit_text, "anna123")
-        click(R.id.btn_login)
-        waitForScreen<DashboardFragment>()
+        logIn()
         click(R.id.back_to_menu)
         waitForScreen<MenuDashboardFragment>()
     }
@@ -207,13 +180,8 @@ class DriverTest : AppTestSupport() {
     /** anna's scan-out, sent to the server with the token the app keeps for her; returns the answer. */
     private fun hotelScansOut(soils: List<String> = listOf(), torns: List<String> = listOf()): String {
         fun list(l: List<String>) = l.joinToString(",", "[", "]") { """{"tagId":"$epc$it"}""" }
-        val c = URL(session.storeIP + "hotel/transaction/mobile/scan-out").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", "Bearer " + session.userToken)
-        c.outputStream.use { it.write("""{"hotelId":1,"soils":${list(soils)},"stains":[],"torns":${list(torns)}}""".toByteArray()) }
-        return c.inputStream.bufferedReader().readText().also { assertTrue(it, it.contains("\"code\":200")) }
+        return post("hotel/transaction/mobile/scan-out", """{"hotelId":1,"soils":${list(soils)},"stains":[],"torns":${list(torns)}}""",
+            session.userToken).also { assertTrue(it, it.contains("\"code\":200")) }
     }
 
     private fun signInWithPin(pin: String) {
@@ -222,42 +190,5 @@ class DriverTest : AppTestSupport() {
         type(R.id.ed_driver_pass, pin)
         click(R.id.btn_driver_sign_in)
         waitForScreen<DriverDashboardFragment>()
-    }
-
-    /** The user's pause before the next tap: the main looper's clock moves on 300 ms. */
-    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-
-    /** Taps the soil (0), stain (1) or torn (2) button of the toggle row under view. */
-    private fun tab(view: View, position: Int) {
-        assertTrue(view.findViewById<ViewGroup>(R.id.mstb_multi_id).getChildAt(position).performClick())
-        idle()
-    }
-
-    /**
-     * A camera app that the capture intent resolves to, and what a device has from the app's
-     * start: public pictures under the external storage that FileProvider's roots (cached per
-     * process) start from, and Picasso's provider, which the rows with photos load through.
-     */
-    private fun installCamera() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        val camera = ComponentName("test.camera", "test.camera.Capture")
-        shadowOf(activity.packageManager).addActivityIfNotPresent(camera)
-        shadowOf(activity.packageManager).addIntentFilterForActivity(camera,
-            IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-    }
-
-    /** Plays the camera (past the permission requests): writes a photo where the app asked, returns RESULT_OK. */
-    private fun takePhoto() {
-        var started: Intent? = null
-        waitUntil("the camera") {
-            started = shadowOf(activity).nextStartedActivityForResult?.intent
-            started?.action == MediaStore.ACTION_IMAGE_CAPTURE
-        }
-        File(ScanStainFragment.currentPhotoPath).outputStream()
-            .use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, null)
-        idle()
     }
 }

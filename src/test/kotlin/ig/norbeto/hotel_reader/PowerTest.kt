@@ -4,8 +4,6 @@ import android.view.View
 import com.norbeto.hotel_reader.R
 import com.rfid.RFIDReaderHelper
 import com.rfid.rxobserver.ReaderSetting
-import ig.norbeto.hotel_reader.auth.LoginFragment
-import ig.norbeto.hotel_reader.dashboard.DashboardFragment
 import ig.norbeto.hotel_reader.driverdashboard.DriverDashboardFragment
 import ig.norbeto.hotel_reader.driverpickup.DriverPickUpFragment
 import ig.norbeto.hotel_reader.driverpincode.DriverPinCodeFragment
@@ -41,13 +39,7 @@ class PowerTest : AppTestSupport() {
 
     private fun hotelDashboard() {
         launch()
-        waitForScreen<MenuDashboardFragment>()
-        click(R.id.section_hotel)
-        waitForScreen<LoginFragment>()
-        type(R.id.usernametxt, "anna")
-        type(R.id.password_edit_text, "anna123")
-        click(R.id.btn_login)
-        waitForScreen<DashboardFragment>()
+        logIn()
     }
 
     @Test

@@ -3,11 +3,7 @@ package ig.norbeto.hotel_reader
 import android.support.v4.app.Fragment
 import android.view.View
 import android.widget.TextView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.norbeto.hotel_reader.R
-import ig.norbeto.hotel_reader.auth.LoginFragment
-import ig.norbeto.hotel_reader.dashboard.DashboardFragment
 import ig.norbeto.hotel_reader.scanin.ScanCleanFragment
 import ig.norbeto.hotel_reader.scaninsuccessfully.ScanInSuccessfullyFragment
 import ig.norbeto.hotel_reader.stockhistory.StockHistoryFragment
@@ -15,12 +11,11 @@ import ig.norbeto.hotel_reader.stockhistorysuccessfully.StockHistorySuccessfully
 import laundry.LaundryServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Hotel jobs: scan in clean linen (ScanCleanFragment) and count and save stock (StockHistoryFragment). */
 @RunWith(RobolectricTestRunner::class)
@@ -102,12 +97,7 @@ class ScanInStockTest : AppTestSupport() {
     /** Logs anna in through the login screen and opens a section of the hotel dashboard. */
     private inline fun <reified T : Fragment> open(section: Int) {
         launch()
-        click(R.id.section_hotel)
-        waitForScreen<LoginFragment>()
-        type(R.id.usernametxt, "anna")
-        type(R.id.password_edit_text, "anna123")
-        click(R.id.btn_login)
-        waitForScreen<DashboardFragment>()
+        logIn()
         click(section)
         waitForScreen<T>()
     }
@@ -138,22 +128,10 @@ class ScanInStockTest : AppTestSupport() {
 
     /** Anna scans the tags out as soil and driver PIN 1234 picks them up, through the server's own endpoints. */
     private fun sendToLaundry(vararg tags: String) {
-        val token = post("laundry/auth/mobile/reader-hotel-login", "username=anna&password=anna123", null)
-            .getAsJsonObject("data")["accessToken"].asString
         val list = tags.joinToString(",") { """{"tagId":"$it"}""" }
-        assertEquals(200, code(post("hotel/transaction/mobile/scan-out", """{"hotelId":1,"scanById":1,"soils":[$list]}""", token)))
-        assertEquals(200, code(post("hotel/transaction/mobile/scan-pickup", """{"hotelId":1,"driverPinCode":"1234","linens":[$list]}""", null)))
-    }
-
-    private fun code(reply: JsonObject) = reply.getAsJsonObject("response")["code"].asInt
-
-    private fun post(path: String, body: String, token: String?): JsonObject {
-        val http = URL("http://127.0.0.1:${server.port()}/$path").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", if (body.startsWith("{")) "application/json" else "application/x-www-form-urlencoded")
-        if (token != null) http.setRequestProperty("Authorization", "Bearer $token")
-        http.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser().parse(http.inputStream.reader().readText()).asJsonObject
+        for (reply in listOf(post("hotel/transaction/mobile/scan-out", """{"hotelId":1,"scanById":1,"soils":[$list]}""", token()),
+                post("hotel/transaction/mobile/scan-pickup", """{"hotelId":1,"driverPinCode":"1234","linens":[$list]}"""))) {
+            assertTrue(reply, reply.contains("\"code\":200"))
+        }
     }
 }

@@ -1,41 +1,22 @@
 package ig.norbeto.hotel_reader
 
-import android.app.Activity
 import android.app.AlertDialog
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.net.Uri
-import android.provider.MediaStore
-import android.support.v4.content.FileProvider
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Spinner
 import com.norbeto.hotel_reader.R
-import com.squareup.picasso.PicassoProvider
-import ig.norbeto.hotel_reader.auth.LoginFragment
 import ig.norbeto.hotel_reader.dashboard.DashboardFragment
 import ig.norbeto.hotel_reader.scanout.ScanOutBoardFragment
 import ig.norbeto.hotel_reader.scanoutsuccessfully.ScanOutSuccessfullyFragment
 import ig.norbeto.hotel_reader.scanoutsuccessfully.ScanOutSuccessfullyStatusFalseFragment
-import ig.norbeto.hotel_reader.scanstain.ScanStainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowEnvironment
-import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
-import java.nio.file.Files
-import java.nio.file.Path
 
 /** Hotel scan-out of soiled, stained and torn linen, from the dashboard's scan-out entry. */
 @RunWith(RobolectricTestRunner::class)
@@ -185,41 +166,10 @@ class ScanOutTest : AppTestSupport() {
     }
 
     private fun openScanOut() {
-        startDevice()
-        click(R.id.section_hotel)
-        waitForScreen<LoginFragment>()
-        type(R.id.usernametxt, "anna")
-        type(R.id.password_edit_text, "anna123")
-        click(R.id.btn_login)
-        waitForScreen<DashboardFragment>()
+        installCamera()
+        logIn()
         click(R.id.scan_out_selection)
         waitForScreen<ScanOutBoardFragment>()
-    }
-
-    /**
-     * What a device has and Robolectric leaves out: the manifest's content providers, public
-     * directories (Pictures) inside external storage, and a camera app.
-     */
-    private fun startDevice() {
-        ShadowEnvironment.setExternalStorageDirectory(storage)
-        ShadowEnvironment.setExternalStoragePublicDirectory(storage)
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        Robolectric.setupContentProvider(FileProvider::class.java)
-        val camera = ComponentName("test.camera", "test.camera.Capture")
-        shadowOf(activity.packageManager).addActivityIfNotPresent(camera)
-        shadowOf(activity.packageManager).addIntentFilterForActivity(camera,
-            IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-    }
-
-    /**
-     * Taps the soil (0), stain (1) or torn (2) button of a toggle row, as a user does: a moment
-     * after the last tap, when a reader round still running after a stop has ended.
-     */
-    private fun tab(position: Int, view: View = root()) {
-        val end = System.currentTimeMillis() + 3 * java.lang.Long.getLong("rfid.roundMs", 100)
-        waitUntil("a moment") { System.currentTimeMillis() > end }
-        assertTrue(view.findViewById<ViewGroup>(R.id.mstb_multi_id).getChildAt(position).performClick())
-        idle()
     }
 
     /** The count dialog, on the soil (0), stain (1) or torn (2) tab. */
@@ -234,28 +184,6 @@ class ScanOutTest : AppTestSupport() {
     private fun rowImage(list: Int, image: Int): ImageView =
         root().findViewById<RecyclerView>(list).getChildAt(0).findViewById(image)
 
-    /** Taps a button of the newest alert on the thread that shows it (scan screens ask from their own threads). */
-    private fun answer(which: Int) {
-        val alert = ShadowAlertDialog.getLatestAlertDialog()
-        val button = alert.getButton(which)
-        waitUntil("the alert on screen") { button.handler != null }
-        button.handler.post { button.performClick() }
-        waitUntil("the alert answered") { !alert.isShowing }
-    }
-
-    /** Plays the camera: writes a small PNG where the app asked for the photo and returns RESULT_OK. */
-    private fun takePhoto() {
-        waitUntil("the camera") { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val intent = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, intent.action)
-        val photo = File(ScanStainFragment.currentPhotoPath)
-        assertEquals(Uri.parse("content://com.norbeto.FileProviderDemoV2/pictures/${photo.name}"),
-            intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))
-        photo.writeBytes(PNG)
-        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, null)
-        idle()
-    }
-
     /** (tag, image, stain level) of every linen in the server's transactions. */
     private fun stored(): List<Triple<String, String?, Long>> {
         fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
@@ -265,25 +193,7 @@ class ScanOutTest : AppTestSupport() {
 
     /** Another hotel user (ben) scans the tag out from his own reader. */
     private fun otherDeviceScansOut(tag: String) {
-        fun post(path: String, type: String, body: String, token: String = ""): String {
-            val http = URL(session.storeIP + path).openConnection() as HttpURLConnection
-            http.requestMethod = "POST"
-            http.doOutput = true
-            http.setRequestProperty("Content-Type", type)
-            http.setRequestProperty("Authorization", "Bearer $token")
-            http.outputStream.use { it.write(body.toByteArray()) }
-            return http.inputStream.bufferedReader().readText()
-        }
-        val login = post("laundry/auth/mobile/reader-hotel-login", "application/x-www-form-urlencoded", "username=ben&password=ben123")
-        val token = Regex("\"accessToken\":\"([^\"]+)\"").find(login)!!.groupValues[1]
-        val reply = post("hotel/transaction/mobile/scan-out", "application/json", """{"soils":[{"tagId":"$tag"}]}""", token)
+        val reply = post("hotel/transaction/mobile/scan-out", """{"soils":[{"tagId":"$tag"}]}""", token("ben", "ben123"))
         assertTrue(reply, reply.contains("\"code\":200"))
-    }
-
-    private companion object {
-        /** One for the whole run: FileProvider keeps the roots it saw first. */
-        val storage: Path = Files.createTempDirectory("sdcard")
-        val PNG: ByteArray = java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
     }
 }

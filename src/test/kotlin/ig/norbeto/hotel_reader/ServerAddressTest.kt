@@ -1,8 +1,6 @@
 package ig.norbeto.hotel_reader
 
 import com.norbeto.hotel_reader.R
-import ig.norbeto.hotel_reader.auth.LoginFragment
-import ig.norbeto.hotel_reader.dashboard.DashboardFragment
 import ig.norbeto.hotel_reader.menudashbaord.MenuDashboardFragment
 import laundry.LaundryServer
 import org.junit.Assert.assertEquals
@@ -46,12 +44,7 @@ class ServerAddressTest : AppTestSupport() {
         assertEquals("http://127.0.0.1:${server.port()}/", session.storeIP)
 
         // The next requests go to the new address: the login there succeeds.
-        click(R.id.section_hotel)
-        waitForScreen<LoginFragment>()
-        type(R.id.usernametxt, "anna")
-        type(R.id.password_edit_text, "anna123")
-        click(R.id.btn_login)
-        waitForScreen<DashboardFragment>()
+        logIn()
         assertEquals("Riverside Hotel", text(R.id.custom_toolbar_title))
     }
 }
