@@ -716,6 +716,7 @@ class ScanStainFragment :
                     hideLoading()
                 }
                 Log.d("TAGMYPerform", "Yes")
+                DashboardFragment.mlInventory = false
                 mReader!!.registerObserver(rxObserver)
                 setUpRecycler()
             }
