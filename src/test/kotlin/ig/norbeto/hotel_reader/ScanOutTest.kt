@@ -107,6 +107,36 @@ class ScanOutTest : AppTestSupport() {
     }
 
     @Test
+    fun stainedItemsOneAfterAnotherAndTheirRemovalFromTheCount() {
+        launch()
+        openScanOut()
+        otherDeviceScansOut("${epc}AB01")
+        tab(1)
+        val level = root().findViewById<Spinner>(R.id.level)
+        waitUntil("stain levels") { level.adapter?.count == 4 }
+        for ((n, tag) in listOf("AB05", "AB99", "AB01").withIndex()) {
+            tags("$epc$tag")
+            click(R.id.btn_start_scan_stain)
+            waitUntil("stain tag ${n + 1}") { text(R.id.countVSt) == "Total RFID: ${n + 1}" }
+            level.setSelection(2 - n % 2, false)
+            takePhoto()
+            assertEquals("Do you want to continue scanning?", alertMessage())
+            dismissAlert()
+        }
+
+        click(R.id.count)
+        val dialog = countDialog(1)
+        click(R.id.remove_un_register, dialog)
+        assertEquals("2pcs", text(R.id.scan_count_type_total, dialog))
+        click(R.id.refresh_after_remove, dialog)
+        click(R.id.remove_linen_in_other_tran, dialog)
+        click(R.id.refresh_after_remove_tran, dialog)
+        assertEquals(listOf("Scan Stain Count Total", "1pcs", "Category", "Total", "Pillow Case", "1pcs", "Submit"), texts(dialog).drop(4))
+        assertEquals("Total RFID : 1", text(R.id.countVSt))
+        assertEquals(listOf("${epc}AB05"), rows(R.id.recyclerViewStain))
+    }
+
+    @Test
     fun tornTakesAPhotoAndTagsMoveBetweenTabsOnlyWhenConfirmed() {
         launch()
         openScanOut()

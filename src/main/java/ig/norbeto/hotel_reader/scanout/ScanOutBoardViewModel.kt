@@ -337,7 +337,7 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
         var tornTranRemoved : Int? = null
         var tornTranRemovedCount : Int = 0
 
-        // Shared by all three categories. Each remove click subtracts its list size from this one
+        // The picked category's count. Each remove click subtracts its list size from this one
         // running value.
         var remainingCount : Int = 0
 
@@ -363,7 +363,7 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
         recyclerRemoveLinenAlreadyHaveTran.setHasFixedSize(true)
         recyclerRemoveLinenAlreadyHaveTran.layoutManager = LinearLayoutManager(context)
         val removeLinenAdapter = RemoveLinenAlreadyInTranAdapter(ArrayList(), context)
-        // The starting value is the soil tag count, whatever category is picked later.
+        // Set again to the picked category's list size each time the toggle picks one.
         remainingCount = DashboardFragment.mSCountTag!!.size
 
         val removeUnRegisterSection = dialogBoard.findViewById<CardView>(R.id.remove_un_register_section)
@@ -406,6 +406,7 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                     Log.d("Clicked", ScanOutBoardFragment.mData!!.soil.toString() + " ===>")
                     scanCountType.text = "Scan Soil Count Total"
                     var mCount = DashboardFragment.mSCountTag!!.size
+                    remainingCount = DashboardFragment.mySoilListData!!.size
                     scanCountTypeTotal.text = mCount.toString() + "pcs"
                     countAdapter.setAllItems(ScanOutBoardFragment.mData?.soil!!)
                     recyclerViewCount.adapter = countAdapter
@@ -490,6 +491,7 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                     Log.d("Clicked", ScanOutBoardFragment.mData!!.stain.toString() + " ===>")
                     scanCountType.text = "Scan Stain Count Total"
                     var mCount = DashboardFragment.mStCountTag!!.size
+                    remainingCount = DashboardFragment.myStainListData!!.size
                     scanCountTypeTotal.text = mCount.toString() + "pcs"
                     countAdapter.setAllItems(ScanOutBoardFragment.mData?.stain!!)
                     recyclerViewCount.adapter = countAdapter
@@ -567,6 +569,7 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                     Log.d("Clicked", ScanOutBoardFragment.mData!!.torn.toString() + " ===>")
                     scanCountType.text = "Scan Torn Count Total"
                     var mCount = DashboardFragment.mTCountTag!!.size
+                    remainingCount = DashboardFragment.myTornListData!!.size
                     scanCountTypeTotal.text = mCount.toString() + "pcs"
                     countAdapter.setAllItems(ScanOutBoardFragment.mData?.torn!!)
                     recyclerViewCount.adapter = countAdapter
@@ -737,14 +740,11 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                     stainTranRemoved = ++stainTranRemovedCount
                     Log.d("Clicked : ", stainTranRemoved.toString())
                     if (!ScanOutBoardFragment.mData?.stain_ready_in_transaction.isNullOrEmpty()){
-                        // This branch starts from the stain tag count instead of remainingCount.
-                        // remainingCount is left unchanged.
-                        var mCountStain = DashboardFragment.mStCountTag!!.size
-                        val remainingStainCount = (mCountStain - ScanOutBoardFragment.mData!!.stain_ready_in_transaction!!.size)
-                        scanCountTypeTotal.text = remainingStainCount.toString() + "pcs"
+                        remainingCount = (remainingCount - ScanOutBoardFragment.mData!!.stain_ready_in_transaction!!.size)
+                        scanCountTypeTotal.text = remainingCount.toString() + "pcs"
                         removeLinenAdapter.setAllItems(ArrayList())
                         removeLinenAdapter.notifyDataSetChanged()
-                        ScanSoilFragment.mTextStainShow!!.text = "Total RFID : " + remainingStainCount
+                        ScanSoilFragment.mTextStainShow!!.text = "Total RFID : " + remainingCount
                         removeLinenAlreadyInTranStain()
                     }
                     refreshAfterRemoveTranButton.isEnabled = true
