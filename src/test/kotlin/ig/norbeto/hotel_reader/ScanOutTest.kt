@@ -137,6 +137,28 @@ class ScanOutTest : AppTestSupport() {
     }
 
     @Test
+    fun refreshClearsTheTabOnScreenWhateverTabTheCountShowed() {
+        launch()
+        openScanOut()
+        tab(1)
+        tags("${epc}AB09")
+        click(R.id.btn_start_scan_stain)
+        waitUntil("the stain tag") { text(R.id.countVSt) == "Total RFID: 1" }
+        tab(0)
+        tags("${epc}AB01")
+        click(R.id.btn_start_scan_soil)
+        waitUntil("the soil tag") { text(R.id.countVS) == "Total RFID: 1" }
+        click(R.id.btn_start_scan_soil)
+        click(R.id.count)
+        click(R.id.cancel_dialog, countDialog(1))
+
+        click(R.id.scan_refresh)
+        assertEquals("", text(R.id.countVS))
+        tab(1)
+        assertEquals(listOf("${epc}AB09"), rows(R.id.recyclerViewStain))
+    }
+
+    @Test
     fun tornTakesAPhotoAndTagsMoveBetweenTabsOnlyWhenConfirmed() {
         launch()
         openScanOut()

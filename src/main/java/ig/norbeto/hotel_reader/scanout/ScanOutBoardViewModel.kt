@@ -300,6 +300,10 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
         dialogBoard.setContentView(R.layout.count_multi_baord_fragment)
         dialogBoard.setCancelable(true)
         dialogBoard.setTitle("Count Linen")
+        // The dialog's toggle writes getPosToggle, which the board's Refresh reads, so the board's
+        // tab is put back when the dialog closes.
+        val boardTab = DashboardFragment.getPosToggle
+        dialogBoard.setOnDismissListener { DashboardFragment.getPosToggle = boardTab }
 
         val cancelIcon = dialogBoard.findViewById<ImageView>(R.id.cancel_dialog)
 
