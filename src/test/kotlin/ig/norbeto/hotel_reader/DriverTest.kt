@@ -97,6 +97,42 @@ class DriverTest : AppTestSupport() {
     }
 
     @Test
+    fun quickCheckTornTotalAndRefreshKeepToTheirOwnTabs() {
+        launch()
+        installCamera()
+        hotelLogsIn()
+        hotelScansOut(soils = listOf("AB01"), torns = listOf("AB09"))
+        openDriverEntry()
+        signInWithPin("1234")
+        click(R.id.driver_quick_check)
+        waitForScreen<DriverQuickCheckFragment>()
+        tab(2)
+        for (torn in listOf("AB09", "AB99")) {
+            tags("$epc$torn")
+            click(R.id.btn_start_scan_torn)
+            takePhoto()
+            assertEquals("Do you want to continue scanning?", alertMessage())
+            dismissAlert()
+        }
+        tab(0)
+        tags("${epc}AB01")
+        click(R.id.btn_start_scan_soil)
+        waitUntil("the soil tag") { text(R.id.countVS) == "Total RFID: 1" }
+        click(R.id.btn_start_scan_soil)
+
+        click(R.id.driver_count)
+        val board = latestDialog().window!!.decorView
+        tab(2, board)
+        click(R.id.remove_un_register, board)
+        assertEquals("1pcs", text(R.id.scan_count_type_total, board))
+        click(R.id.cancel_dialog, board)
+        click(R.id.scan_refresh)
+        assertEquals("", text(R.id.countVS))
+        tab(2)
+        assertEquals(listOf("${epc}AB09"), texts(root().findViewById(R.id.recyclerViewTorn)))
+    }
+
+    @Test
     fun pickUpShowsMissingLinenAndClosesTheTransaction() {
         launch()
         hotelLogsIn()

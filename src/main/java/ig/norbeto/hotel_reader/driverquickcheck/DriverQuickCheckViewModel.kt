@@ -67,6 +67,10 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         dialogBoard.setContentView(R.layout.count_driver_multi_baord_fragment)
         dialogBoard.setCancelable(true)
         dialogBoard.setTitle("Count Linen")
+        // The dialog's toggle writes getPosToggle, which the screen's Refresh reads, so the
+        // screen's tab is put back when the dialog closes.
+        val screenTab = getPosToggle
+        dialogBoard.setOnDismissListener { getPosToggle = screenTab }
 
         val cancelBoard = dialogBoard.findViewById<ImageView>(R.id.cancel_dialog)
         val scanTag = dialogBoard.findViewById<TextView>(R.id.scan_count_type)
@@ -118,8 +122,8 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         soilTransaction.layoutManager = LinearLayoutManager(context)
         val mSoilAdapterTransaction = RemoveLinenNotInTranAdapter(ArrayList(), context)
 
-        // Starts from the soil tag count and is shared by all three categories. Every remove
-        // click, whatever the selected category, subtracts from this one value.
+        // Set to the picked category's list size each time the toggle picks one. Every remove
+        // click subtracts from this one value.
         var lengthBegin = mSCountTag!!.size
 
         val removeTranSection = dialogBoard.findViewById<CardView>(R.id.remove_linen_not_tran_section)
@@ -164,6 +168,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                     // var because a later remove in this branch subtracts from it before the total
                     // is refreshed.
                     var totalSize = mSCountTag!!.size
+                    lengthBegin = mySoilListData!!.size
                     ByteHexFormatter.setCountText(totalSize, StringBuilder(), "pcs", total)
 
                     mSoilAdapterCount.allItems = mDataDriver!!.soil!!
@@ -266,6 +271,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                     ByteHexFormatter.setCountText(lengthBegin, StringBuilder(), "pcs", total)
 
                     var totalSize = mStCountTag!!.size
+                    lengthBegin = myStainListData!!.size
                     ByteHexFormatter.setCountText(totalSize, StringBuilder(), "pcs", total)
 
                     mSoilAdapterCount.allItems = mDataDriver!!.stain!!
@@ -360,6 +366,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                     scanTag.text = "Driver Scan Torn Count Total"
 
                     var totalSize = mTCountTag!!.size
+                    lengthBegin = myTornListData!!.size
                     ByteHexFormatter.setCountText(totalSize, StringBuilder(), "pcs", total)
 
                     mSoilAdapterCount.allItems = mDataDriver!!.torn!!
