@@ -161,13 +161,15 @@ abstract class AppTestSupport {
         Regex("\"accessToken\":\"([^\"]+)\"").find(post("laundry/auth/mobile/reader-hotel-login",
             "username=$user&password=$password"))!!.groupValues[1]
 
-    /**
-     * Taps the soil (0), stain (1) or torn (2) button of a toggle row, as a user does: a moment
-     * after the last tap, when a reader round still running after a stop has ended.
-     */
-    fun tab(position: Int, view: View = root()) {
+    /** A user's moment between taps: a reader round still running after a stop has ended by then. */
+    fun pause() {
         val end = System.currentTimeMillis() + 3 * java.lang.Long.getLong("rfid.roundMs", 100)
         waitUntil("a moment") { System.currentTimeMillis() > end }
+    }
+
+    /** Taps the soil (0), stain (1) or torn (2) button of a toggle row, after a user's moment. */
+    fun tab(position: Int, view: View = root()) {
+        pause()
         assertTrue(view.findViewById<ViewGroup>(R.id.mstb_multi_id).getChildAt(position).performClick())
         idle()
     }

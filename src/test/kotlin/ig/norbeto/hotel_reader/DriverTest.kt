@@ -119,6 +119,7 @@ class DriverTest : AppTestSupport() {
         click(R.id.btn_start_scan_soil)
         waitUntil("the soil tag") { text(R.id.countVS) == "Total RFID: 1" }
         click(R.id.btn_start_scan_soil)
+        pause()
 
         click(R.id.driver_count)
         val board = latestDialog().window!!.decorView
@@ -145,6 +146,7 @@ class DriverTest : AppTestSupport() {
         click(R.id.btn_start_scan)
         waitUntil("4 tags") { text(R.id.countV) == "Total RFID: 4" }
         click(R.id.btn_start_scan)
+        pause()
         click(R.id.driver_count)
         val board = latestDialog().window!!.decorView
         assertEquals(listOf("Count Linen", "Driver Scan Pickup Count Total", "4pcs", "Bed Sheet", "2pcs",
@@ -196,6 +198,7 @@ class DriverTest : AppTestSupport() {
         click(R.id.btn_start_scan_soil)
         waitUntil("1 soil tag") { text(R.id.countVS) == "Total RFID: 1" }
         click(R.id.btn_start_scan_soil)
+        pause()
         click(R.id.driver_count)
         assertEquals("Riverside Hotel has no linen waiting for pickup",
             text(R.id.get_error_msg, latestDialog().window!!.decorView))

@@ -107,6 +107,7 @@ class ScanInStockTest : AppTestSupport() {
         click(R.id.btn_start_scan)
         waitUntil("$count tags listed") { text(R.id.countV) == "Total RFID: $count" }
         click(R.id.btn_start_scan)
+        pause()
     }
 
     /** The content of the newest dialog, once it shows what is expected. */

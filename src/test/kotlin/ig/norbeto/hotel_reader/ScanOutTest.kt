@@ -52,6 +52,7 @@ class ScanOutTest : AppTestSupport() {
         click(R.id.btn_start_scan_soil)
         waitUntil("three soil tags") { text(R.id.countVS) == "Total RFID: 3" }
         click(R.id.btn_start_scan_soil)
+        pause()
         click(R.id.count)
         dialog = countDialog(0)
         assertEquals(listOf("Scan Soil Count Total", "3pcs", "Category", "Total", "Bed Sheet", "1pcs",
@@ -149,6 +150,7 @@ class ScanOutTest : AppTestSupport() {
         click(R.id.btn_start_scan_soil)
         waitUntil("the soil tag") { text(R.id.countVS) == "Total RFID: 1" }
         click(R.id.btn_start_scan_soil)
+        pause()
         click(R.id.count)
         click(R.id.cancel_dialog, countDialog(1))
 
@@ -207,6 +209,7 @@ class ScanOutTest : AppTestSupport() {
         click(R.id.btn_start_scan_soil)
         waitUntil("the soil tag") { text(R.id.countVS) == "Total RFID: 1" }
         click(R.id.btn_start_scan_soil)
+        pause()
         click(R.id.count)
         val dialog = countDialog(0)
         otherDeviceScansOut("${epc}AB03")
