@@ -210,6 +210,10 @@ abstract class AppTestSupport {
         idle()
     }
 
+    /** Whether the app has asked for the camera since the last photo was taken. */
+    fun cameraAsked(): Boolean = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+        .any { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }
+
     companion object {
         /** One for the whole run: FileProvider keeps the roots it saw first. */
         val storage: Path = Files.createTempDirectory("sdcard")

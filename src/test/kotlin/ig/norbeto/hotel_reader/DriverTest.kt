@@ -134,6 +134,33 @@ class DriverTest : AppTestSupport() {
     }
 
     @Test
+    fun quickCheckBackStepsThroughTheTabsAndATabLeftBehindReadsNoMoreTags() {
+        launch()
+        installCamera()
+        openDriverEntry()
+        signInWithPin("1234")
+        click(R.id.driver_quick_check)
+        waitForScreen<DriverQuickCheckFragment>()
+        tab(2)
+        tab(0)
+        pause()
+        activity.onBackPressed()
+        idle()
+        assertTrue(root().findViewById<View>(R.id.btn_start_scan_torn) != null)
+        click(R.id.scan_out_back)
+        waitForScreen<DriverDashboardFragment>()
+        click(R.id.driver_scan_clean)
+        waitForScreen<DriverScanTotalFragment>()
+        tags("${epc}AB01")
+        click(R.id.btn_start_scan)
+        waitUntil("the pick-up tag") { text(R.id.countV) == "Total RFID: 1" }
+        click(R.id.btn_start_scan)
+        pause()
+        assertFalse(cameraAsked())
+        assertTrue(screen is DriverScanTotalFragment)
+    }
+
+    @Test
     fun pickUpShowsMissingLinenAndClosesTheTransaction() {
         launch()
         hotelLogsIn()

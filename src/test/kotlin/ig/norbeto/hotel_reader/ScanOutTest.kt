@@ -10,6 +10,7 @@ import ig.norbeto.hotel_reader.dashboard.DashboardFragment
 import ig.norbeto.hotel_reader.scanout.ScanOutBoardFragment
 import ig.norbeto.hotel_reader.scanoutsuccessfully.ScanOutSuccessfullyFragment
 import ig.norbeto.hotel_reader.scanoutsuccessfully.ScanOutSuccessfullyStatusFalseFragment
+import ig.norbeto.hotel_reader.stockhistory.StockHistoryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -198,6 +199,29 @@ class ScanOutTest : AppTestSupport() {
         val stored = stored()
         assertEquals(listOf("${epc}AB01" to null, "${epc}AB05" to stored[1].second), stored.map { it.first to it.second })
         assertTrue(URL(stored[1].second).readBytes().isNotEmpty())
+    }
+
+    @Test
+    fun backStepsThroughTheTabsAndATabLeftBehindReadsNoMoreTags() {
+        launch()
+        openScanOut()
+        tab(2)
+        tab(0)
+        pause()
+        activity.onBackPressed()
+        idle()
+        assertTrue(root().findViewById<View>(R.id.btn_start_scan_torn) != null)
+        click(R.id.scan_out_back)
+        waitForScreen<DashboardFragment>()
+        click(R.id.stock_history_section)
+        waitForScreen<StockHistoryFragment>()
+        tags("${epc}AB02", "${epc}AB03")
+        click(R.id.btn_start_scan)
+        waitUntil("two stock tags") { text(R.id.countV) == "Total RFID: 2" }
+        click(R.id.btn_start_scan)
+        pause()
+        assertFalse(cameraAsked())
+        assertTrue(screen is StockHistoryFragment)
     }
 
     @Test

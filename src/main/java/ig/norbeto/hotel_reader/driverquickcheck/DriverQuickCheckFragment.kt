@@ -75,13 +75,15 @@ class DriverQuickCheckFragment: BaseFragment<DriverQuickCheckFragmentBinding, Dr
 
     override fun onAttach(activity: Activity?) {
         super.onAttach(activity)
-        // Throws if the host is not a FragmentActivity. replaceTFragment needs myContext set here
-        // before it runs.
+        // Throws if the host is not a FragmentActivity.
         myContext = activity as FragmentActivity
+        // The tabs live in this screen's own fragment manager, so they stop with it; as the
+        // primary navigation fragment it still lets Back step through them first.
+        fragmentManager!!.beginTransaction().setPrimaryNavigationFragment(this).commit()
     }
 
     private fun replaceTFragment(fragment: Fragment){
-        val fragmentTransaction = myContext!!.supportFragmentManager.beginTransaction()
+        val fragmentTransaction = childFragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.nav_host_t_fragment, fragment)
         // The child swap goes on the back stack, so back pops to the previous scan screen.
         fragmentTransaction.addToBackStack(null)

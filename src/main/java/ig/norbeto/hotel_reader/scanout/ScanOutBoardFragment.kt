@@ -70,14 +70,16 @@ class ScanOutBoardFragment :
 
     override fun onAttach(activity: Activity?) {
         super.onAttach(activity)
-        // Throws ClassCastException if the host is not a FragmentActivity. replaceTFragment
-        // depends on this reference.
+        // Throws ClassCastException if the host is not a FragmentActivity.
         myContext = activity as FragmentActivity
+        // The tabs live in this screen's own fragment manager, so they stop with it; as the
+        // primary navigation fragment it still lets Back step through them first.
+        fragmentManager!!.beginTransaction().setPrimaryNavigationFragment(this).commit()
     }
 
     private fun replaceTFragment(fragment: Fragment) {
         val transaction: FragmentTransaction =
-            myContext!!.supportFragmentManager.beginTransaction()
+            childFragmentManager.beginTransaction()
         transaction.replace(R.id.nav_host_t_fragment, fragment)
         // Every tab switch adds a back stack entry, so Back steps through earlier tabs.
         transaction.addToBackStack(null)
