@@ -190,7 +190,7 @@ class DriverTest : AppTestSupport() {
     }
 
     @Test
-    fun emptyOrUnknownPinAndUnknownCardAreRefused() {
+    fun emptyOrUnknownPinAndUnknownCardAreRefusedAndRefreshReadsTheNextCard() {
         tags("${epc}AB99")
         launch()
         openDriverEntry()
@@ -209,7 +209,17 @@ class DriverTest : AppTestSupport() {
         click(R.id.btn_start_scan)
         waitUntil("the card read") { text(R.id.driverRFID) == "${epc}AB99" }
         click(R.id.btn_start_scan)
-        assertEquals("No driver has the card ${epc}AB99", text(R.id.get_error_msg, latestDialog().window!!.decorView))
+        val failed = latestDialog()
+        assertEquals("No driver has the card ${epc}AB99", text(R.id.get_error_msg, failed.window!!.decorView))
+        click(R.id.btn_ok, failed.window!!.decorView)
+
+        // Refresh, then the next card is shown at once and looked up, as on a fresh open.
+        click(R.id.driver_scan_rfid_refresh)
+        tags("${epc}DC02")
+        click(R.id.btn_start_scan)
+        waitUntil("the next card read") { text(R.id.driverRFID) == "${epc}DC02" }
+        click(R.id.btn_start_scan)
+        assertEquals("Sara", text(R.id.first_name, latestDialog().window!!.decorView))
     }
 
     @Test

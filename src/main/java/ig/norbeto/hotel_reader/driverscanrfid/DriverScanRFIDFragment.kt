@@ -91,8 +91,9 @@ class DriverScanRFIDFragment : BaseFragment<DriverScanRfidFragmentBinding, Drive
             if (driverRFID != null) {
                 currentTag = ""
                 driverRFID.text = ""
-                // Refresh clears the shown tag and registers the observer again, so the reader can
-                // report a new tag.
+                myDriverRFIDLIst = ArrayList()
+                // Refresh clears the shown and listed tag and registers the observer again, so the
+                // reader can report a new tag.
                 mReader!!.registerObserver(rxObserver)
                 Log.d("Refresh with ", "unRegister Clean")
                 btn_start_scan.text = "Start Scan"
