@@ -167,6 +167,28 @@ abstract class AppTestSupport {
         waitUntil("a moment") { System.currentTimeMillis() > end }
     }
 
+    /** Runs the reader of a one-list screen until it lists count tags, then stops it. */
+    fun scan(count: Int) {
+        click(R.id.btn_start_scan)
+        waitUntil("$count tags listed") { text(R.id.countV) == "Total RFID: $count" }
+        click(R.id.btn_start_scan)
+        pause()
+    }
+
+    /**
+     * On a screen with the soil, stain and torn tabs: torn, then soil; Back shows the torn tab
+     * again, and the screen's back icon leaves it.
+     */
+    fun leaveFromTheTornTabAfterBack() {
+        tab(2)
+        tab(0)
+        pause()
+        activity.onBackPressed()
+        idle()
+        assertTrue(root().findViewById<View>(R.id.btn_start_scan_torn) != null)
+        click(R.id.scan_out_back)
+    }
+
     /** Taps the soil (0), stain (1) or torn (2) button of a toggle row, after a user's moment. */
     fun tab(position: Int, view: View = root()) {
         pause()

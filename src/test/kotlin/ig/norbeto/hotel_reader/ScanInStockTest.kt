@@ -102,14 +102,6 @@ class ScanInStockTest : AppTestSupport() {
         waitForScreen<T>()
     }
 
-    /** Runs the reader until the screen lists count tags, then stops it. */
-    private fun scan(count: Int) {
-        click(R.id.btn_start_scan)
-        waitUntil("$count tags listed") { text(R.id.countV) == "Total RFID: $count" }
-        click(R.id.btn_start_scan)
-        pause()
-    }
-
     /** The content of the newest dialog, once it shows what is expected. */
     private fun dialog(ready: (View) -> Boolean): View {
         val content = latestDialog().findViewById<View>(android.R.id.content)

@@ -205,21 +205,12 @@ class ScanOutTest : AppTestSupport() {
     fun backStepsThroughTheTabsAndATabLeftBehindReadsNoMoreTags() {
         launch()
         openScanOut()
-        tab(2)
-        tab(0)
-        pause()
-        activity.onBackPressed()
-        idle()
-        assertTrue(root().findViewById<View>(R.id.btn_start_scan_torn) != null)
-        click(R.id.scan_out_back)
+        leaveFromTheTornTabAfterBack()
         waitForScreen<DashboardFragment>()
         click(R.id.stock_history_section)
         waitForScreen<StockHistoryFragment>()
         tags("${epc}AB02", "${epc}AB03")
-        click(R.id.btn_start_scan)
-        waitUntil("two stock tags") { text(R.id.countV) == "Total RFID: 2" }
-        click(R.id.btn_start_scan)
-        pause()
+        scan(2)
         assertFalse(cameraAsked())
         assertTrue(screen is StockHistoryFragment)
     }
