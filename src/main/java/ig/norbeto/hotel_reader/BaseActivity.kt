@@ -101,7 +101,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
             // Any count of 30 or less, including negative ones, sends a refresh request on every
             // call.
             if (diffDays <= 30) {
-                Log.d("refresh", MainActivity.getToken)
+                Log.d("refresh", if (MainActivity.getToken.isNullOrEmpty()) "empty" else "loaded")
 
                 val tokenTest = RefreshToken(0, MainActivity.getToken!!, "")
                 val modelLogin = ModelRefreshToken()

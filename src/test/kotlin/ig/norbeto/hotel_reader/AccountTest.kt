@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLog
 import java.net.HttpURLConnection
 import java.time.Duration
 import java.net.URL
@@ -91,6 +92,9 @@ class AccountTest : AppTestSupport() {
         waitUntil("the refreshed token") { session.userToken != old }
         assertEquals(200, userCode(session.userToken))
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        click(R.id.section_hotel)
+        waitForScreen<DashboardFragment>()
+        assertTrue(ShadowLog.getLogs().none { it.msg.contains(old) || it.msg.contains(session.userToken) })
     }
 
     @Test

@@ -81,7 +81,7 @@ class MainActivity : BaseActivity<ActivityMainBinding,MainActivityViewModel>() {
     }
 
     override fun onResponseSuccess(response: LoginResponseData) {
-        Log.d("onResponseSuccessA", response.toString())
+        Log.d("onResponseSuccessA", response.response.toString())
 
         // Only a 200 code replaces the stored token; any other code keeps the previous one.
         if (response.response.code == 200) {

@@ -82,7 +82,7 @@ class MenuDashboardFragment : BaseFragment<MenuDashboardFragmentBinding, MenuDas
         requireView().findViewById<Button>(R.id.section_hotel).setOnClickListener {
             val isLogin =
                 UtilLibSessionMgr(context).getUserToken()
-            Log.d("GetID----", isLogin)
+            Log.d("GetID----", if (isLogin.isEmpty()) "empty" else "loaded")
 
             // An empty user token counts as logged out and leads to login; any other value opens
             // the dashboard.
