@@ -74,8 +74,14 @@ class ScanInStockTest : AppTestSupport() {
     fun stockCountsAvailableLinenAndSavesIt() {
         sendToLaundry("${epc}09")
         open<StockHistoryFragment>(R.id.stock_history_section)
+        // One piece comes in front of the reader first, the others in later rounds.
+        tags("${epc}01")
+        click(R.id.btn_start_scan)
+        waitUntil("the first tag listed") { text(R.id.countV) == "Total RFID: 1" }
         tags("${epc}01", "${epc}02", "${epc}05", "${epc}09", "${epc}99")
-        scan(5)
+        waitUntil("5 tags listed") { text(R.id.countV) == "Total RFID: 5" }
+        click(R.id.btn_start_scan)
+        pause()
 
         click(R.id.count_stock)
         val board = dialog { texts(it).contains("Available") }
@@ -92,6 +98,23 @@ class ScanInStockTest : AppTestSupport() {
         waitForScreen<StockHistorySuccessfully>()
         assertEquals(listOf("Stock Count Saved", "Total linen", "3pcs", "Bed Sheet", "2pcs", "Pillow Case", "1pcs",
             "Counted by", "Anna Lee", "E-mail", "anna.lee@riverside.example", "OK"), texts(root()))
+    }
+
+    @Test
+    fun stockCountAndSaveThatCannotReachTheServerAreShown() {
+        open<StockHistoryFragment>(R.id.stock_history_section)
+        tags("${epc}01")
+        scan(1)
+        click(R.id.count_stock)
+        val board = dialog { texts(it).contains("Available") }
+
+        server.stop()
+        click(R.id.scan_submit_count_stock, board)
+        assertTrue(alertMessage().startsWith("Failed to connect"))
+        dismissAlert()
+        click(R.id.count_stock)
+        assertTrue(alertMessage().startsWith("Failed to connect"))
+        assertTrue(screen is StockHistoryFragment)
     }
 
     /** Logs anna in through the login screen and opens a section of the hotel dashboard. */

@@ -109,6 +109,7 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
                 DashboardFragment.mSCountTag!!.clear()
 
                 requireView().findViewById<TextView>(ViewId.countV).text = ""
+                DashboardFragment.mlInventory = false
 
                 //Invoke the Adapter And Related
                 mStockAdapter!!.notifyDataSetChanged()
@@ -200,14 +201,16 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
             statusTag = false
             if (!findDTByName(tag.strEPC)) {
                 Log.d("TAG", tag.strEPC)
-                // For the first tag into an empty list, btn_stock is rebound to rebuild the
-                // recycler. The click is posted to DashboardFragment.mHandler, so the view work
-                // runs on that handler's thread rather than inside this callback.
+                // For the first tag into an empty list, btn_stock is rebound to register the
+                // observer again and rebuild the recycler. The click is posted to
+                // DashboardFragment.mHandler, so the view work runs on that handler's thread rather
+                // than inside this callback.
                 if (myStockList!!.size == 0) {
                     statusTag = true
                     myStockList!!.add(ScanStockHistory(tag.strEPC))
                     requireView().findViewById<Button>(ViewId.btn_stock).setOnClickListener {
                         Log.d("TAGMYPerform", "Yes")
+                        mReader!!.registerObserver(rxObserver)
                         setUpRecycler()
                     }
                     DashboardFragment.mHandler!!.postDelayed({
@@ -259,7 +262,7 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
 
     private fun onConnect() {
         // This replaces the shared DashboardFragment.mHandler, so every post made afterwards goes
-        // to a handler bound to the thread that called onConnect. onStart and onViewCreated both
+        // to a handler bound to the thread that called onConnect. onResume and onViewCreated both
         // reach here.
         DashboardFragment.mHandler = Handler()
         Log.d("Hi--", "Power for stock")
@@ -329,7 +332,7 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
 
 
     /**
-     * The observer is unregistered on pause; onStart registers it again through onConnect.
+     * The observer is unregistered on pause; onResume registers it again through onConnect.
      */
     override fun onPause() {
         super.onPause()
@@ -338,8 +341,8 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
         Log.d("UnRegister :", "Yes")
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         onConnect()
     }
 
@@ -360,6 +363,7 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
     override fun onResponseError(errorMessage: Throwable) {
         Log.d("onResponseFail:", "" + errorMessage.message)
         hideLoading()
+        onAlertError(errorMessage.message.toString())
     }
 
 

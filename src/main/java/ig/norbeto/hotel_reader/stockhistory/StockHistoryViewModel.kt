@@ -27,6 +27,7 @@ class StockHistoryViewModel(context : Context,
     override fun onResponseError(errorMessage: Throwable) {
         Log.d("onResponseFail:",""+errorMessage.message)
         hideLoading()
+        onAlertError(errorMessage.message.toString())
     }
 
     override fun onResponseSuccess(response: ResponseStockHistory) {
@@ -132,6 +133,7 @@ class StockHistoryViewModel(context : Context,
             }
             notAvailableRemov.isEnabled = true
             notAvailableRemov.setBackgroundResource(R.drawable.bg_blue)
+            notAvailableRemove.isEnabled = false
             notAvailableRemove.setBackgroundResource(R.drawable.bg_button_pressed)
         }
         notAvailableRemov.setOnClickListener {
