@@ -159,9 +159,9 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
     fun startNewActivityWithClearAllOther(clz: Class<out Activity>) {
         if (this@BaseActivity.javaClass.simpleName != clz.simpleName) {
             val intent1 = Intent(this@BaseActivity, clz)
-            // CLEAR_TOP removes activities above an existing instance of clz, and this activity
-            // also finishes.
-            intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+            // CLEAR_TASK removes every other activity of the task, and this activity also
+            // finishes.
+            intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent1)
             overridePendingTransition(R.anim.activity_right_in, R.anim.activity_right_out)
             finish()

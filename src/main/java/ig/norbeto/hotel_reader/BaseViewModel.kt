@@ -72,7 +72,7 @@ abstract class BaseViewModel(private val mContext: Context) : BaseObservable() {
 
     @Synchronized
     fun startNewActivity(clz: Class<out Activity>, isFinish: Boolean) {
-        if (this@BaseViewModel.javaClass.simpleName != clz.simpleName) {
+        if (mContext.javaClass.simpleName != clz.simpleName) {
             val intent = Intent(mContext, clz)
             mContext.startActivity(intent)
             (mContext as Activity).overridePendingTransition(R.anim.activity_right_in, R.anim.activity_right_out)

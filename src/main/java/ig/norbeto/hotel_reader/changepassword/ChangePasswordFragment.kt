@@ -154,7 +154,10 @@ class ChangePasswordFragment() : BaseFragment<ChangePasswordFragmentBinding, Cha
                                     )
                                 }
                             },
-                            { _ -> hideLoading() }
+                            { error ->
+                                hideLoading()
+                                onAlertError(error.message.toString())
+                            }
                         )
                 }
                 return@setOnClickListener

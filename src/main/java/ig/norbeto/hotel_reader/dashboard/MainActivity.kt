@@ -55,7 +55,7 @@ class MainActivity : BaseActivity<ActivityMainBinding,MainActivityViewModel>() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        replaceFragment(this, MenuDashboardFragment(), true)
+        replaceFragment(this, MenuDashboardFragment())
 
             val mSession = UtilLibSessionMgr(applicationContext)
             baseLiveUrl = mSession.storeIP

@@ -29,9 +29,8 @@ class CameraPermission {
 
 
     /**
-     * Asks for all four permissions in mPermission whenever any one is missing. Each missing
-     * permission triggers its own request for the full array, so several can be issued in one
-     * call.
+     * Asks for all four permissions in mPermission whenever any one is missing, in one request
+     * for the full array.
      */
     fun setupPermissions(context: Context) {
         val permission1 = ContextCompat.checkSelfPermission(context,
@@ -44,14 +43,11 @@ class CameraPermission {
             Manifest.permission.READ_PHONE_STATE)
         if (permission1 != PackageManager.PERMISSION_GRANTED) {
             makeAllRequest(context)
-        }
-        if (permission2 != PackageManager.PERMISSION_GRANTED) {
+        } else if (permission2 != PackageManager.PERMISSION_GRANTED) {
             makeAllRequest(context)
-        }
-        if (permission3 != PackageManager.PERMISSION_GRANTED) {
+        } else if (permission3 != PackageManager.PERMISSION_GRANTED) {
             makeAllRequest(context)
-        }
-        if (permission4 != PackageManager.PERMISSION_GRANTED) {
+        } else if (permission4 != PackageManager.PERMISSION_GRANTED) {
             makeAllRequest(context)
         }
     }
