@@ -221,7 +221,7 @@ class AlertSetPowerOut {
 
             val utilMgt = UtilLibSessionMgr(context)
 
-            mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerSoil)
+            if (setPowerSoil in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerSoil)
             mReaderSetting.btAryOutputPower = byteArrayOf(setPowerSoil)
             val localStringBuilder_soil = StringBuilder()
             ByteHexFormatter.appendHex(
@@ -233,7 +233,7 @@ class AlertSetPowerOut {
 
             utilMgt.storePowerSetSoil = setPowerSoil.toString()
 
-            mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerStain)
+            if (setPowerStain in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerStain)
             mReaderSetting.btAryOutputPower = byteArrayOf(setPowerStain)
             val localStringBuilder_stain = StringBuilder()
             ByteHexFormatter.appendHex(
@@ -244,7 +244,7 @@ class AlertSetPowerOut {
             )
 
             utilMgt.storePowerSetStain = setPowerStain.toString()
-            mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerTorn)
+            if (setPowerTorn in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerTorn)
             mReaderSetting.btAryOutputPower = byteArrayOf(setPowerTorn)
             val localStringBuilder_torn = StringBuilder()
             ByteHexFormatter.appendHex(
@@ -255,7 +255,7 @@ class AlertSetPowerOut {
             )
             utilMgt.storePowerSetTorn = setPowerTorn.toString()
 
-            mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerClean)
+            if (setPowerClean in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerClean)
             mReaderSetting.btAryOutputPower = byteArrayOf(setPowerClean)
 
             val localStringBuilder_clean = StringBuilder()
@@ -269,7 +269,7 @@ class AlertSetPowerOut {
             utilMgt.storePowerSetClean = setPowerClean.toString()
 
 
-            mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerDClean)
+            if (setPowerDClean in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerDClean)
             mReaderSetting.btAryOutputPower = byteArrayOf(setPowerDClean)
             val localStringBuilder_dclean = StringBuilder()
             ByteHexFormatter.appendHex(
@@ -281,7 +281,7 @@ class AlertSetPowerOut {
 
             utilMgt.storePowerSetDClean = setPowerDClean.toString()
 
-            mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerStock)
+            if (setPowerStock in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerStock)
             mReaderSetting.btAryOutputPower = byteArrayOf(setPowerStock)
             val localStringBuilder_stock = StringBuilder()
             ByteHexFormatter.appendHex(
@@ -292,7 +292,7 @@ class AlertSetPowerOut {
             )
             utilMgt.storePowerSetStock = setPowerStock.toString()
 
-            mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerRfid)
+            if (setPowerRfid in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerRfid)
             mReaderSetting.btAryOutputPower = byteArrayOf(setPowerRfid)
             val localStringBuilder_rfid = StringBuilder()
             ByteHexFormatter.appendHex(
@@ -306,15 +306,15 @@ class AlertSetPowerOut {
 
 
 
-            // The range check runs only after every value has been sent to the reader and stored.
-            // It compares the signed byte; entries above 127 were capped at 127 when parsed, so
-            // they take the else branch too.
-            if (setPowerSoil <= 30) {
+            // Only values from 1 to 30 were sent to the reader above, but every value was stored
+            // before this check. It compares the signed byte; entries above 127 were capped at 127
+            // when parsed, so they take the else branch too.
+            if (setPowerSoil in 1..30) {
                 et_set_soil.setText(setPowerSoil.toString())
             } else {
                 mAlertError(context)
-                // Only the stored and displayed value fall back to "1". The reader already
-                // received the value sent above.
+                // The stored and displayed value fall back to "1". The reader was not sent the
+                // refused value.
                 utilMgt.storePowerSetSoil = "1"
                 et_set_soil.setText(utilMgt.storePowerSetSoil)
                 // Marks the set button after a rejected value. The next tap resets it to the
@@ -324,7 +324,7 @@ class AlertSetPowerOut {
             }
 
 
-            if (setPowerStain <= 30) {
+            if (setPowerStain in 1..30) {
                 edSetStain.setText(setPowerStain.toString())
             } else {
                 mAlertError(context)
@@ -333,7 +333,7 @@ class AlertSetPowerOut {
                 btn_set.setBackgroundResource(R.drawable.shap_soilout_background)
             }
 
-            if (setPowerTorn <= 30) {
+            if (setPowerTorn in 1..30) {
                 edSetTorn.setText(setPowerTorn.toString())
             } else {
                 mAlertError(context)
@@ -342,7 +342,7 @@ class AlertSetPowerOut {
                 btn_set.setBackgroundResource(R.drawable.shap_soilout_background)
             }
 
-            if (setPowerClean <= 30) {
+            if (setPowerClean in 1..30) {
                 edSetClean.setText(setPowerClean.toString())
             } else {
                 mAlertError(context)
@@ -350,7 +350,7 @@ class AlertSetPowerOut {
                 edSetClean.setText(utilMgt.storePowerSetClean)
                 btn_set.setBackgroundResource(R.drawable.shap_soilout_background)
             }
-            if (setPowerDClean <= 30) {
+            if (setPowerDClean in 1..30) {
                 editSetDClean.setText(setPowerDClean.toString())
             } else {
                 mAlertError(context)
@@ -358,7 +358,7 @@ class AlertSetPowerOut {
                 editSetDClean.setText(utilMgt.storePowerSetDClean)
                 btn_set.setBackgroundResource(R.drawable.shap_soilout_background)
             }
-            if (setPowerStock <= 30) {
+            if (setPowerStock in 1..30) {
                 edSetStockHistory.setText(setPowerStock.toString())
             } else {
                 mAlertError(context)
@@ -366,7 +366,7 @@ class AlertSetPowerOut {
                 edSetStockHistory.setText(utilMgt.storePowerSetStock)
                 btn_set.setBackgroundResource(R.drawable.shap_soilout_background)
             }
-            if (setPowerRfid <= 30) {
+            if (setPowerRfid in 1..30) {
                 edSetDriverRFID.setText(setPowerRfid.toString())
             } else {
                 mAlertError(context)

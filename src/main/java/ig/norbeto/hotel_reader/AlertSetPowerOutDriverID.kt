@@ -221,43 +221,43 @@ class AlertSetPowerOutDriverID {
             // values it writes are not copied back into the get_default_* variables.
             val sessionMgr = UtilLibSessionMgr(context)
 
-            mReader!!.setOutputPower(mReaderSetting.btReadId, soil) // 1 byte
+            if (soil in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, soil) // 1 byte
             mReaderSetting.btAryOutputPower = byteArrayOf(soil)
             val sb = StringBuilder()
             ByteHexFormatter.appendHex(soil, sb, "", "Set Power Soil: ")
             sessionMgr.setStorePowerSetSoil("$soil")
 
-            mReader!!.setOutputPower(mReaderSetting.btReadId, stain) // 1 byte
+            if (stain in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, stain) // 1 byte
             mReaderSetting.btAryOutputPower = byteArrayOf(stain)
             val ssb = StringBuilder()
             ByteHexFormatter.appendHex(stain, ssb, "", "Set Power Stain: ")
             sessionMgr.setStorePowerSetStain("$stain")
 
-            mReader!!.setOutputPower(mReaderSetting.btReadId, torn) // 1 byte
+            if (torn in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, torn) // 1 byte
             mReaderSetting.btAryOutputPower = byteArrayOf(torn)
             val tsb = StringBuilder()
             ByteHexFormatter.appendHex(torn, tsb, "", "Set Power Torn: ")
             sessionMgr.setStorePowerSetTorn("$torn")
 
-            mReader!!.setOutputPower(mReaderSetting.btReadId, clean) // 1 byte
+            if (clean in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, clean) // 1 byte
             mReaderSetting.btAryOutputPower = byteArrayOf(clean)
             val csb = StringBuilder()
             ByteHexFormatter.appendHex(clean, csb, "", "Set Power Clean: ")
             sessionMgr.setStorePowerSetClean("$clean")
 
-            mReader!!.setOutputPower(mReaderSetting.btReadId, driver_clean) // 1 byte
+            if (driver_clean in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, driver_clean) // 1 byte
             mReaderSetting.btAryOutputPower = byteArrayOf(driver_clean)
             val dsb = StringBuilder()
             ByteHexFormatter.appendHex(driver_clean, dsb, "", "Set Power DClean: ")
             sessionMgr.setStorePowerSetDClean("$driver_clean")
 
-            mReader!!.setOutputPower(mReaderSetting.btReadId, stock_history) // 1 byte
+            if (stock_history in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, stock_history) // 1 byte
             mReaderSetting.btAryOutputPower = byteArrayOf(stock_history)
             val ssbb = StringBuilder()
             ByteHexFormatter.appendHex(stock_history, ssbb, "", "Set Power Stock: ")
             sessionMgr.setStorePowerSetStock("$stock_history")
 
-            mReader!!.setOutputPower(mReaderSetting.btReadId, rfid) // 1 byte
+            if (rfid in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, rfid) // 1 byte
             mReaderSetting.btAryOutputPower = byteArrayOf(rfid)
             val rsb = StringBuilder()
             ByteHexFormatter.appendHex(rfid, rsb, "", "Set Power rfid: ")
@@ -265,10 +265,11 @@ class AlertSetPowerOutDriverID {
 
 
 
-            // The range check runs only after every value has been sent to the reader and saved in
-            // the session. An out-of-range value is then saved again as "1" and shown as "1". Each
-            // failing field opens its own alert, so up to seven alerts can stack.
-            if (soil <=30){
+            // The range check runs only after every value has been saved in the session; values
+            // outside 1 to 30 were not sent to the reader. An out-of-range value is then saved
+            // again as "1" and shown as "1". Each failing field opens its own alert, so up to
+            // seven alerts can stack.
+            if (soil in 1..30){
                 editSetSoil.setText("$soil")
             }
             else{
@@ -278,7 +279,7 @@ class AlertSetPowerOutDriverID {
                 btnSetPower.setBackgroundResource(R.drawable.shap_soilout_background)
             }
 
-            if (stain <=30){
+            if (stain in 1..30){
                 editSetStain.setText("$stain")
             }
             else{
@@ -288,7 +289,7 @@ class AlertSetPowerOutDriverID {
                 btnSetPower.setBackgroundResource(R.drawable.shap_soilout_background)
             }
 
-            if (torn <=30){
+            if (torn in 1..30){
                 editSetTorn.setText("$torn")
             }
             else{
@@ -298,7 +299,7 @@ class AlertSetPowerOutDriverID {
                 btnSetPower.setBackgroundResource(R.drawable.shap_soilout_background)
             }
 
-            if (clean <=30){
+            if (clean in 1..30){
                 editSetClean.setText("$clean")
             }
             else{
@@ -308,7 +309,7 @@ class AlertSetPowerOutDriverID {
                 btnSetPower.setBackgroundResource(R.drawable.shap_soilout_background)
             }
 
-            if (driver_clean <=30){
+            if (driver_clean in 1..30){
                 editSetDriverClean.setText("$driver_clean")
             }
             else{
@@ -318,7 +319,7 @@ class AlertSetPowerOutDriverID {
                 btnSetPower.setBackgroundResource(R.drawable.shap_soilout_background)
             }
 
-            if (stock_history <=30){
+            if (stock_history in 1..30){
                 editSetStockHistory.setText("$stock_history")
             }
             else{
@@ -328,7 +329,7 @@ class AlertSetPowerOutDriverID {
                 btnSetPower.setBackgroundResource(R.drawable.shap_soilout_background)
             }
 
-            if (rfid <=30){
+            if (rfid in 1..30){
                 editSetDriverRfid.setText("$rfid")
             }
             else{

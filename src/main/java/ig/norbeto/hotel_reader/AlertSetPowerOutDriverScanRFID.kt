@@ -29,8 +29,8 @@ class AlertSetPowerOutDriverScanRFID {
 
     /**
      * This connects to the reader, pushes the stored powers, and fills the fields. Set parses the
-     * fields, sends and saves every value, then resets any value above 30 to "1". Get refills the
-     * fields from the values read at opening and closes the dialog.
+     * fields, sends the values from 1 to 30 and saves every value, then resets any value outside
+     * 1 to 30 to "1". Get refills the fields from the values read at opening and closes the dialog.
      */
     @SuppressLint("PrivateResource", "LongLogTag")
     fun dialogSetPowerDriverRFID(context: Context) {
@@ -170,7 +170,7 @@ class AlertSetPowerOutDriverScanRFID {
             mBtnSetPower?.setBackgroundResource(R.drawable.bg_button_pressed)
             try {
                 // Entries above 127 are capped at 127 before toByte, so they cannot wrap into the
-                // 1..30 range (286 would otherwise become 30) and fail the <= 30 check below. If a
+                // 1..30 range (286 would otherwise become 30) and fail the 1..30 check below. If a
                 // field fails to parse, that field and every later one keep the values from the
                 // dialog's opening or the previous click.
                 mSoilPwrDialog = soilPwrDialog!!.getText().toString().toInt().coerceAtMost(127).toByte()
@@ -184,49 +184,48 @@ class AlertSetPowerOutDriverScanRFID {
                 Log.d("SETDATAERR: ", e.message + "")
             }
             val sessionMgr = UtilLibSessionMgr(context)
-            // The values are sent to the reader and saved before the range checks run. An
-            // out-of-range value has therefore already reached the reader; only the stored value
-            // and its field are reset to "1".
-            mReader!!.setOutputPower(mReaderSetting.btReadId, mSoilPwrDialog)
+            // Only values from 1 to 30 are sent to the reader; every value is saved before the
+            // range checks run, which reset an out-of-range stored value and its field to "1".
+            if (mSoilPwrDialog in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, mSoilPwrDialog)
             mReaderSetting.btAryOutputPower = byteArrayOf(mSoilPwrDialog)
             ByteHexFormatter.appendHex(mSoilPwrDialog, StringBuilder(), "", "Set Power Soil: ")
             sessionMgr.setStorePowerSetSoil(mSoilPwrDialog.toString())
-            mReader!!.setOutputPower(mReaderSetting.btReadId, mStainPwrDialog)
+            if (mStainPwrDialog in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, mStainPwrDialog)
             mReaderSetting.btAryOutputPower = byteArrayOf(mStainPwrDialog)
             ByteHexFormatter.appendHex(mStainPwrDialog, StringBuilder(), "", "Set Power Stain: ")
             sessionMgr.setStorePowerSetStain(mStainPwrDialog.toString())
-            mReader!!.setOutputPower(mReaderSetting.btReadId, mTornPwrDialog)
+            if (mTornPwrDialog in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, mTornPwrDialog)
             mReaderSetting.btAryOutputPower = byteArrayOf(mTornPwrDialog)
             ByteHexFormatter.appendHex(
                 mTornPwrDialog,
                 StringBuilder(), "", "Set Power Torn: "
             )
             sessionMgr.setStorePowerSetTorn(mTornPwrDialog.toString())
-            mReader!!.setOutputPower(mReaderSetting.btReadId, mCleanPwrDialog)
+            if (mCleanPwrDialog in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, mCleanPwrDialog)
             mReaderSetting.btAryOutputPower = byteArrayOf(mCleanPwrDialog)
             ByteHexFormatter.appendHex(
                 mCleanPwrDialog,
                 StringBuilder(), "", "Set Power Clean: "
             )
             sessionMgr.setStorePowerSetClean(mCleanPwrDialog.toString())
-            mReader!!.setOutputPower(mReaderSetting.btReadId, mDCleanPwrDialog)
+            if (mDCleanPwrDialog in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, mDCleanPwrDialog)
             mReaderSetting.btAryOutputPower = byteArrayOf(mDCleanPwrDialog)
             ByteHexFormatter.appendHex(
                 mDCleanPwrDialog,
                 StringBuilder(), "", "Set Power DClean: "
             )
             sessionMgr.setStorePowerSetDClean(mDCleanPwrDialog.toString())
-            mReader!!.setOutputPower(mReaderSetting.btReadId, mStockPwrDialog)
+            if (mStockPwrDialog in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, mStockPwrDialog)
             mReaderSetting.btAryOutputPower = byteArrayOf(mStockPwrDialog)
             ByteHexFormatter.appendHex(mStockPwrDialog, StringBuilder(), "", "Set Power Stock: ")
             sessionMgr.setStorePowerSetStock(mStockPwrDialog.toString())
-            mReader!!.setOutputPower(mReaderSetting.btReadId, mRFIDPwrDialog)
+            if (mRFIDPwrDialog in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, mRFIDPwrDialog)
             mReaderSetting.btAryOutputPower = byteArrayOf(mRFIDPwrDialog)
             ByteHexFormatter.appendHex(mRFIDPwrDialog, StringBuilder(), "", "Set Power rfid: ")
             sessionMgr.setStorePowerSetDriverRFID(mRFIDPwrDialog.toString())
             // Each field is checked on its own, so several out-of-range fields open several error
             // dialogs, one per field.
-            if (mSoilPwrDialog <= 30) {
+            if (mSoilPwrDialog in 1..30) {
                 soilPwrDialog.setText(mSoilPwrDialog.toString())
             } else {
                 mAlertError(context)
@@ -234,7 +233,7 @@ class AlertSetPowerOutDriverScanRFID {
                 soilPwrDialog.setText(sessionMgr.storePowerSetSoil)
                 mBtnSetPower.setBackgroundResource(R.drawable.shap_soilout_background)
             }
-            if (mStainPwrDialog <= 30) {
+            if (mStainPwrDialog in 1..30) {
                 stainPwrDialog.setText(mStainPwrDialog.toString())
             } else {
                 mAlertError(context)
@@ -242,7 +241,7 @@ class AlertSetPowerOutDriverScanRFID {
                 stainPwrDialog.setText(sessionMgr.storePowerSetStain)
                 mBtnSetPower.setBackgroundResource(R.drawable.shap_soilout_background)
             }
-            if (mTornPwrDialog <= 30) {
+            if (mTornPwrDialog in 1..30) {
                 tornPwrDialog.setText(mTornPwrDialog.toString())
             } else {
                 mAlertError(context)
@@ -250,7 +249,7 @@ class AlertSetPowerOutDriverScanRFID {
                 tornPwrDialog.setText(sessionMgr.storePowerSetTorn)
                 mBtnSetPower.setBackgroundResource(R.drawable.shap_soilout_background)
             }
-            if (mCleanPwrDialog <= 30) {
+            if (mCleanPwrDialog in 1..30) {
                 cleanPwrDialog.setText(mCleanPwrDialog.toString())
             } else {
                 mAlertError(context)
@@ -258,7 +257,7 @@ class AlertSetPowerOutDriverScanRFID {
                 cleanPwrDialog.setText(sessionMgr.storePowerSetClean)
                 mBtnSetPower.setBackgroundResource(R.drawable.shap_soilout_background)
             }
-            if (mDCleanPwrDialog <= 30) {
+            if (mDCleanPwrDialog in 1..30) {
                 dCleanPwrDialog.setText(mDCleanPwrDialog.toString())
             } else {
                 mAlertError(context)
@@ -266,7 +265,7 @@ class AlertSetPowerOutDriverScanRFID {
                 dCleanPwrDialog.setText(sessionMgr.storePowerSetDClean)
                 mBtnSetPower.setBackgroundResource(R.drawable.shap_soilout_background)
             }
-            if (mStockPwrDialog <= 30) {
+            if (mStockPwrDialog in 1..30) {
                 stockPwrDialog.setText(mStockPwrDialog.toString())
             } else {
                 mAlertError(context)
@@ -274,7 +273,7 @@ class AlertSetPowerOutDriverScanRFID {
                 stockPwrDialog.setText(sessionMgr.storePowerSetStock)
                 mBtnSetPower.setBackgroundResource(R.drawable.shap_soilout_background)
             }
-            if (mRFIDPwrDialog <= 30) {
+            if (mRFIDPwrDialog in 1..30) {
                 rfidPwrDialog.setText(mRFIDPwrDialog.toString())
             } else {
                 mAlertError(context)

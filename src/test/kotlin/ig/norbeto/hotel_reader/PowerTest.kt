@@ -93,16 +93,19 @@ class PowerTest : AppTestSupport() {
     }
 
     @Test
-    fun powerAbove30IsRefusedWithTheMessageAndStoredAsOne() {
+    fun powerOutside1To30IsRefusedWithTheMessageStoredAsOneAndNotSentToTheReader() {
         hotelDashboard()
         var dialog = openPower(R.id.set_power)
+        type(R.id.et_set_soil, "0", dialog)
         type(R.id.et_set_stain, "31", dialog)
         type(R.id.et_set_torn, "200", dialog)
         click(R.id.btn_set, dialog)
         assertEquals("Please fill out power between 1 to 30 !", alertMessage())
         dismissAlert()
-        assertEquals(listOf("1", "1"), listOf(text(R.id.et_set_stain, dialog), text(R.id.et_set_torn, dialog)))
-        assertEquals(listOf("1", "1"), listOf(session.storePowerSetStain, session.storePowerSetTorn))
+        val refused = listOf(R.id.et_set_soil, R.id.et_set_stain, R.id.et_set_torn)
+        assertEquals(listOf("1", "1", "1"), refused.map { text(it, dialog) })
+        assertEquals(listOf("1", "1", "1"),
+            listOf(session.storePowerSetSoil, session.storePowerSetStain, session.storePowerSetTorn))
         click(R.id.cancel_dialog_set, dialog)
 
         click(R.id.back_to_menu)
@@ -113,5 +116,19 @@ class PowerTest : AppTestSupport() {
         click(R.id.btn_set, dialog)
         assertEquals("Please fill out power between 1 to 30 !", alertMessage())
         assertEquals("1", session.storePowerSetDriverRFID)
+        assertEquals(20.toByte(), readerPower())
+        dismissAlert()
+        click(R.id.cancel_dialog_set, dialog)
+
+        click(R.id.driver_pin_code)
+        waitForScreen<DriverPinCodeFragment>()
+        type(R.id.ed_driver_pass, "1234")
+        click(R.id.btn_driver_sign_in)
+        waitForScreen<DriverDashboardFragment>()
+        dialog = openPower(R.id.set_power)
+        type(R.id.et_set_soil, "0", dialog)
+        click(R.id.btn_set, dialog)
+        assertEquals("Please fill out power between 1 to 30 !", alertMessage())
+        assertEquals(listOf("1", "1"), listOf(text(R.id.et_set_soil, dialog), session.storePowerSetSoil))
     }
 }
