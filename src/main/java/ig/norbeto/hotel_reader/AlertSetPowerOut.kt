@@ -90,8 +90,8 @@ class AlertSetPowerOut {
                 localMessage.arg2 = arg2.toInt()
             }
         }
-        // These are captured by the btn_set listener. A failed parse on a later tap reuses the
-        // last values from this dialog instance.
+        // These are captured by the btn_set listener and keep the last values from this dialog
+        // instance.
         var setPowerSoil: Byte = 0
         var setPowerStain: Byte = 0
         var setPowerTorn: Byte = 0
@@ -203,9 +203,8 @@ class AlertSetPowerOut {
             btn_set.setBackgroundResource(R.drawable.bg_button_pressed)
 
             try {
-                // Integer.valueOf throws on empty or non-numeric text. Fields parsed before the
-                // failing one take their new values, and the rest keep whatever they held before.
-                // The reader is still written with all seven.
+                // Integer.valueOf throws on empty or non-numeric text. The tap then only shows the
+                // power alert; nothing is sent to the reader or stored.
                 setPowerSoil = Integer.valueOf(et_set_soil.text.toString()).coerceAtMost(127).toByte()
                 setPowerStain = Integer.valueOf(edSetStain.text.toString()).coerceAtMost(127).toByte()
                 setPowerTorn = Integer.valueOf(edSetTorn.text.toString()).coerceAtMost(127).toByte()
@@ -216,7 +215,8 @@ class AlertSetPowerOut {
 
             } catch (e: java.lang.Exception) {
                 Log.d("SETDATAERR: ", e.message + "")
-
+                mAlertError(context)
+                return@OnClickListener
             }
 
             val utilMgt = UtilLibSessionMgr(context)

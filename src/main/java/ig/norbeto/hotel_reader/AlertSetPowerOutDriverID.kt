@@ -204,8 +204,8 @@ class AlertSetPowerOutDriverID {
             try {
                 // Each field is parsed as an Int, capped at 127 and narrowed to a Byte: "25" stays
                 // 25, "300" and "200" become 127 and fail the range check below. An empty or
-                // non-numeric field stops the parsing there, so the fields before it take the new
-                // values and the later ones keep their previous values.
+                // non-numeric field stops the parsing there; the tap then only shows the power
+                // alert, and nothing is sent to the reader or saved.
                 soil = editSetSoil.text.toString().toInt().coerceAtMost(127).toByte()
                 stain = editSetStain.text.toString().toInt().coerceAtMost(127).toByte()
                 torn= editSetTorn.text.toString().toInt().coerceAtMost(127).toByte()
@@ -215,6 +215,8 @@ class AlertSetPowerOutDriverID {
                 rfid= editSetDriverRfid.text.toString().toInt().coerceAtMost(127).toByte()
             }catch (e:Exception){
                 Log.d("SETDATAERR: ", e.message+"")
+                mAlertError(context)
+                return@setOnClickListener
             }
 
             // This is a separate session manager from the one created when the dialog opened. The

@@ -171,8 +171,8 @@ class AlertSetPowerOutDriverScanRFID {
             try {
                 // Entries above 127 are capped at 127 before toByte, so they cannot wrap into the
                 // 1..30 range (286 would otherwise become 30) and fail the 1..30 check below. If a
-                // field fails to parse, that field and every later one keep the values from the
-                // dialog's opening or the previous click.
+                // field fails to parse, the click only shows the power alert; nothing is sent to
+                // the reader or saved.
                 mSoilPwrDialog = soilPwrDialog!!.getText().toString().toInt().coerceAtMost(127).toByte()
                 mStainPwrDialog = stainPwrDialog.getText().toString().toInt().coerceAtMost(127).toByte()
                 mTornPwrDialog = tornPwrDialog.getText().toString().toInt().coerceAtMost(127).toByte()
@@ -182,6 +182,8 @@ class AlertSetPowerOutDriverScanRFID {
                 mRFIDPwrDialog = rfidPwrDialog.getText().toString().toInt().coerceAtMost(127).toByte()
             } catch (e: Exception) {
                 Log.d("SETDATAERR: ", e.message + "")
+                mAlertError(context)
+                return@setOnClickListener
             }
             val sessionMgr = UtilLibSessionMgr(context)
             // Only values from 1 to 30 are sent to the reader; every value is saved before the
@@ -292,8 +294,8 @@ class AlertSetPowerOutDriverScanRFID {
     }
 
     /**
-     * A modal notice asking for a power between 1 and 30, closed by OK. The caller has already
-     * reset the offending value.
+     * A modal notice asking for a power between 1 and 30, closed by OK. For an out-of-range value
+     * the caller has already reset it.
      */
     private fun mAlertError(context: Context) {
         val dialogError: AlertDialog = AlertDialog.Builder(context)
