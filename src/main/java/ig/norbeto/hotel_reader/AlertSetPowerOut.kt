@@ -118,6 +118,7 @@ class AlertSetPowerOut {
             try {
                 mReader = RFIDReaderHelper.getDefaultHelper()
                 mReader!!.registerObserver(rxObserver)
+                dialog.setOnDismissListener { mReader!!.unRegisterObserver(rxObserver) }
                 try {
                     // String.toByte throws for non-numeric text or anything outside -128..127,
                     // such as "200". Values converted before the failure keep their new value, and

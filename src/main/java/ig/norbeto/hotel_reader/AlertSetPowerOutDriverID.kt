@@ -112,6 +112,7 @@ class AlertSetPowerOutDriverID {
             try {
                 mReader = RFIDReaderHelper.getDefaultHelper()
                 mReader!!.registerObserver(rxobserver)
+                dialog.setOnDismissListener { mReader!!.unRegisterObserver(rxobserver) }
 
                 // If any stored value is not a number, the conversion stops at that value. The
                 // remaining bytes stay 0 and are still sent to the reader below.

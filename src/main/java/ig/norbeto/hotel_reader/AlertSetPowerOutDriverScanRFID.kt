@@ -93,6 +93,7 @@ class AlertSetPowerOutDriverScanRFID {
             try {
                 mReader = RFIDReaderHelper.getDefaultHelper()
                 mReader!!.registerObserver(rxObserver)
+                dialog.setOnDismissListener { mReader!!.unRegisterObserver(rxObserver) }
                 try {
                     // String.toByte() throws on empty text or anything outside -128..127. Fields
                     // parsed before the failure keep their values and the rest stay 0. For
