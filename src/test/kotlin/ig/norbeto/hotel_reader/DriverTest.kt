@@ -160,8 +160,11 @@ class DriverTest : AppTestSupport() {
         signInWithPin("1234")
         click(R.id.driver_scan_clean)
         waitForScreen<DriverScanTotalFragment>()
-        tags("${epc}AB01", "${epc}AB02", "${epc}AB05", "${epc}AB99")
+        // The first tag, then the rest read in later rounds of the same scan.
+        tags("${epc}AB01")
         click(R.id.btn_start_scan)
+        waitUntil("the first tag") { text(R.id.countV) == "Total RFID: 1" }
+        tags("${epc}AB01", "${epc}AB02", "${epc}AB05", "${epc}AB99")
         waitUntil("4 tags") { text(R.id.countV) == "Total RFID: 4" }
         click(R.id.btn_start_scan)
         pause()

@@ -93,6 +93,7 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
                         myDTotalListData!!.add(DriverScanTotal(tag.strEPC))
                         btn_d.setOnClickListener {
                             Log.d("TAGMYPerform", "Yes")
+                            mReader!!.registerObserver(rxObserver)
                             setUpRecycler()
                         }
                         // The click goes through mHandler rather than calling setUpRecycler
@@ -126,9 +127,8 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
                     mHandler!!.postDelayed({
                         view!!.btn_d.performClick()
                     }, 1)
-                    // The click posted just above runs after this unregister. Only the btn_d
-                    // listener installed by btn_start_scan registers the observer again, so the
-                    // next round is observed only if that listener is in place.
+                    // The click posted just above runs after this unregister, and the btn_d
+                    // listener registers the observer again before the next round reports.
                     mReader!!.unRegisterObserver(rxObserver)
                 } else {
                     // With scanning stopped, the list is redrawn only if this round added a tag
