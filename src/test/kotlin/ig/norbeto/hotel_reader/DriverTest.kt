@@ -11,6 +11,7 @@ import ig.norbeto.hotel_reader.driverscanrfid.DriverScanRFIDFragment
 import ig.norbeto.hotel_reader.driverscantotal.DriverScanTotalFragment
 import ig.norbeto.hotel_reader.driverscantotalsuccessfully.ScanTotalSuccessfullyFragment
 import ig.norbeto.hotel_reader.menudashbaord.MenuDashboardFragment
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -234,6 +235,33 @@ class DriverTest : AppTestSupport() {
         assertEquals("Riverside Hotel has no linen waiting for pickup",
             text(R.id.get_error_msg, latestDialog().window!!.decorView))
     }
+
+    @Test
+    fun anAnswerArrivingAfterTheDriverLeftThePickUpIsDropped() {
+        // An error thrown in an answer's handler goes here; on a device it ends the app.
+        val uncaught = ArrayList<Throwable>()
+        RxJavaPlugins.setErrorHandler { uncaught.add(it) }
+        try {
+            launch()
+            hotelLogsIn()
+            openDriverEntry()
+            signInWithPin("1234")
+            click(R.id.driver_scan_clean)
+            waitForScreen<DriverScanTotalFragment>()
+            tags("${epc}AB01")
+            scan(1)
+            // Back while the count is on its way.
+            root().findViewById<View>(R.id.driver_count).performClick()
+            activity.onBackPressed()
+            waitForScreen<DriverDashboardFragment>()
+            waitUntil("the answer") { !loadingShown() }
+            assertEquals(listOf<Throwable>(), uncaught)
+        } finally {
+            RxJavaPlugins.reset()
+        }
+    }
+
+    private fun loadingShown() = activity.findViewById<View>(R.id.viewBackground) != null
 
     private fun openDriverEntry() {
         click(R.id.section_driver)

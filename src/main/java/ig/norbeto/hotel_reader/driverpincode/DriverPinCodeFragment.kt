@@ -78,12 +78,14 @@ class DriverPinCodeFragment :
     override fun onResponseSuccess(response: ResponseCheckDriver) {
         hideLoading()
         Log.d("ResponseSuccessCheck", response.toString())
+        // The user may have left the screen before the answer came.
+        val context = context ?: return
         // A null response.response throws here. Any code other than 200 shows the server message.
         when( response.response!!.code) {
             200 -> {
                 //Code Okay..
                 mResponseCheck = response
-                MainActivity.replaceFragment(requireContext(), DriverDashboardFragment(), true)
+                MainActivity.replaceFragment(context, DriverDashboardFragment(), true)
             }
             else -> {
                 // A null message renders as the text "null", giving "Message : null".

@@ -300,6 +300,8 @@ class DriverQuickCheckFragment: BaseFragment<DriverQuickCheckFragmentBinding, Dr
     override fun onResponseSuccess(response: ResponseCountDriverQuickCheck) {
         hideLoading()
         Log.d("onResponseSuccessCount", response.toString())
+        // The user may have left the screen before the answer came.
+        val context = context ?: return
 
         // A null response.response gives a null code, which goes to the failure branch. Only code
         // 200 stores the results for ScanOutBoardFragment; any other code keeps the whole response
@@ -307,12 +309,12 @@ class DriverQuickCheckFragment: BaseFragment<DriverQuickCheckFragmentBinding, Dr
         when (response.response?.code){
             200 -> {
                 ScanOutBoardFragment.mDataDriver = response.results
-                mViewModel.openDialogCountSuccess(context!!)
+                mViewModel.openDialogCountSuccess(context)
             }
 
             else -> {
                 mResponseCountDriverQ  = response
-                mViewModel.openDialogCountFailed(context!!)
+                mViewModel.openDialogCountFailed(context)
             }
         }
     }

@@ -745,27 +745,29 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
     override fun onResponseSuccess(response: ResponseDriverPickup) {
         hideLoading()
         Log.d("onResponseSDriverScan",response.toString())
+        // The user may have left the screen before the answer came.
+        val context = mDriverCheck.context ?: return
         val driverStatus = response.response.code
         if (driverStatus != null && driverStatus == 200){
             // Stored before leaving this screen so the success screen can read it from the
             // companion field.
             DriverQuickCheckFragment.mResponseDriverPickup = response
 
-            val mgr = UtilLibSessionMgr(mDriverCheck.context)
+            val mgr = UtilLibSessionMgr(context)
             // The counts are stored as strings taken from the lists as they are at response time,
             // so any pruning done in the dialog is already included.
             mgr.setStoreSoil(mySoilListData!!.size.toString())
             mgr.setStoreStain(myStainListData!!.size.toString())
             mgr.setStoreTorn(myTornListData!!.size.toString())
             MainActivity.replaceFragment(
-                mDriverCheck.context!!,
+                context,
                 DriverScanOutSuccessfullyFragment(),
                 true
             )
         }else {
             // This must be set before openDialogSubmit, which reads the message from this field.
             DriverQuickCheckFragment.mResponseDriverPickup = response
-            openDialogSubmit(mDriverCheck.context!!)
+            openDialogSubmit(context)
         }
     }
 

@@ -270,18 +270,20 @@ class DriverScanRFIDFragment : BaseFragment<DriverScanRfidFragmentBinding, Drive
     override fun onResponseSuccess(response: ResponseDriverScanRFID) {
         hideLoading()
         Log.d("onResponseSuccess:", response.toString())
+        // The user may have left the screen before the answer came.
+        val context = context ?: return
         val code = response.response.code
         // Only code 200 counts as success, and its pin is kept in the session. Any other code
         // keeps the whole response for the failure dialog.
         if (code != null && code == 200) {
             mResponseDriverScanRFID = response.results
-            val mSessionManager = UtilLibSessionMgr(context!!)
+            val mSessionManager = UtilLibSessionMgr(context)
             mSessionManager.driverScanRFIDSPin = mResponseDriverScanRFID!!.pin
-            mViewModel.openDialogSuccess(context!!)
+            mViewModel.openDialogSuccess(context)
             Log.d("onResponseSuccess:", response.toString())
         } else {
             mResponseScanRFID = response
-            mViewModel.openDialogFailed(context!!)
+            mViewModel.openDialogFailed(context)
         }
     }
 

@@ -41,21 +41,22 @@ class DriverScanRfidViewModel(context: Context,var mDriverScanRrid: DriverScanRF
     override fun onResponseSuccess(response: ResponseCheckDriver) {
         hideLoading()
         Log.d("ResponseSuccessCheck", response.toString())
+        // The user may have left the screen before the answer came.
+        val context = mDriverScanRrid.context ?: return
         // A null response body throws here. A missing code or any code other than 200 goes to the
         // failure dialog.
         if (response.response!!.code != null && response.response!!.code == 200) {
 
             // The response is stored statically so later screens can read the checked driver.
             DriverPinCodeFragment.mResponseCheck = response
-            // If the fragment has been detached before the reply arrives, context!! throws.
-            MainActivity.replaceFragment(mDriverScanRrid.context!!, DriverDashboardFragment(), true)
+            MainActivity.replaceFragment(context, DriverDashboardFragment(), true)
 
         }else{
 
             // This must be set before openDialogFailedCheck, because that dialog reads its message
             // from mResponseCheck.
             DriverPinCodeFragment.mResponseCheck = response
-            openDialogFailedCheck(context = mDriverScanRrid.context!!)
+            openDialogFailedCheck(context = context)
 
         }
     }

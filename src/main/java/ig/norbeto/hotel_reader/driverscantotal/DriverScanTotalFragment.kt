@@ -386,6 +386,8 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
     override fun onResponseSuccess(response: ResponseDScanTotal) {
         hideLoading()
         Log.d("onResponseSuccess:", "" + response.toString())
+        // The user may have left the screen before the answer came.
+        val context = context ?: return
         // Any response code other than 200 is treated as a failure, and its message is shown in a
         // dialog.
         if (response.response.code != 200) {
@@ -398,13 +400,14 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
             // screen.
             val mTotal = myDTotalListData!!.size.toString()
             mgr.setStoreTotal(mTotal)
-            MainActivity.replaceFragment(context!!, ScanTotalSuccessfullyFragment(), true)
+            MainActivity.replaceFragment(context, ScanTotalSuccessfullyFragment(), true)
         }
     }
 
     override fun onResponseError(errorMessage: Throwable) {
         Log.d("onResponseFail:", "${errorMessage.message}")
         hideLoading()
+        context ?: return
         onAlertError("Message : ${errorMessage.message}")
     }
 
@@ -415,6 +418,8 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
     override fun onResponseSuccess(response: ResponseCountDriverPickup) {
         hideLoading()
         Log.d("onResponseSuccessCount", response.toString())
+        // The user may have left the screen before the answer came.
+        context ?: return
         if (response.response?.code != 200) {
             // The failure dialog reads the message from this global, so it must be set before the
             // dialog is opened.
