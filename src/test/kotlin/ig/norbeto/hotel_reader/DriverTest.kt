@@ -237,6 +237,37 @@ class DriverTest : AppTestSupport() {
     }
 
     @Test
+    fun quickCheckCountBoardClosedWithoutAPickUpLeavesNoLoading() {
+        launch()
+        hotelLogsIn()
+        hotelScansOut(soils = listOf("AB01"))
+        openDriverEntry()
+        signInWithPin("1234")
+        click(R.id.driver_quick_check)
+        waitForScreen<DriverQuickCheckFragment>()
+        tab(0)
+        tags("${epc}AB99")
+        click(R.id.btn_start_scan_soil)
+        waitUntil("the soil tag") { text(R.id.countVS) == "Total RFID: 1" }
+        click(R.id.btn_start_scan_soil)
+        pause()
+        // Back closes the board after a tab was shown in it.
+        click(R.id.driver_count)
+        tab(0, latestDialog().window!!.decorView)
+        latestDialog().onBackPressed()
+        idle()
+        assertFalse(loadingShown())
+        // Submit with every list emptied by Remove sends nothing and closes the board.
+        click(R.id.driver_count)
+        val board = latestDialog().window!!.decorView
+        tab(0, board)
+        click(R.id.remove_un_register, board)
+        click(R.id.refresh_after_remove, board)
+        click(R.id.scan_submit_in_count, board)
+        assertFalse(loadingShown())
+    }
+
+    @Test
     fun anAnswerArrivingAfterTheDriverLeftThePickUpIsDropped() {
         // An error thrown in an answer's handler goes here; on a device it ends the app.
         val uncaught = ArrayList<Throwable>()

@@ -71,6 +71,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         // screen's tab is put back when the dialog closes.
         val screenTab = getPosToggle
         dialogBoard.setOnDismissListener { getPosToggle = screenTab }
+        dialogBoard.setOnCancelListener { hideLoading() }
 
         val cancelBoard = dialogBoard.findViewById<ImageView>(R.id.cancel_dialog)
         val scanTag = dialogBoard.findViewById<TextView>(R.id.scan_count_type)
@@ -156,7 +157,8 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                 val posIntent = getPosToggle
                 Log.d("Position:", "" + getPosToggle)
                 // Position 0 is soil, 1 is stain and 2 is torn. Each branch calls showLoading().
-                // Only cancel, back press or a response callback calls hideLoading().
+                // Closing the dialog without a pickup request, or a response callback, calls
+                // hideLoading().
                 if (posIntent == 0) {
                     showLoading()
                     scanTagSection.visibility = View.VISIBLE
@@ -707,6 +709,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                         dialogBoard.dismiss()
                     }else {
                         dialogBoard.dismiss()
+                        hideLoading()
                     }
                 }else {
                     dialogBoard.dismiss()
