@@ -84,6 +84,9 @@ class DriverTest : AppTestSupport() {
         click(R.id.refresh_after_remove, board)
         click(R.id.remove_linen_not_in_tran, board)
         click(R.id.refresh_after_remove_tran, board)
+        // Each Remove acts once: pressed again it would take its count off the total a second time.
+        assertFalse(board.findViewById<View>(R.id.remove_un_register).isEnabled)
+        assertFalse(board.findViewById<View>(R.id.remove_linen_not_in_tran).isEnabled)
         assertEquals(listOf("Driver Scan Soil Count Total", "3pcs", "Category", "Total", "Bed Sheet", "2pcs",
             "Pillow Case", "1pcs", "Submit"), texts(board).drop(4))
         tab(2, board)
@@ -175,6 +178,7 @@ class DriverTest : AppTestSupport() {
             "Pillow Case", "1pcs", "Unregistered linen", "1pcs", "${epc}AB99", "Refresh", "Remove", "Submit"), texts(board))
         assertFalse(board.findViewById<View>(R.id.scan_submit_in_count).isEnabled)
         click(R.id.remove_un_register, board)
+        assertFalse(board.findViewById<View>(R.id.remove_un_register).isEnabled)
         click(R.id.drefresh_after_remove, board)
         click(R.id.scan_submit_in_count, board)
 

@@ -461,6 +461,8 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         removeUnreg.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 Log.d("Clicked Remove", "Yes")
+                // Acts once; the toggle enables it again for a tab that lists unregistered tags.
+                removeUnreg.isEnabled = false
 
                 // Reads the position last stored by the toggle. Before any selection it matches
                 // none of the branches.
@@ -492,8 +494,8 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                         removeUnRegisterSoil()
                     }
 
-                    // Reset is enabled even when the list was empty, and the remove button only
-                    // changes colour and stays enabled.
+                    // Reset is enabled even when the list was empty, and the remove button is
+                    // greyed out.
                     resetUnreg.isEnabled = true
                     resetUnreg.setBackgroundResource(R.drawable.bg_blue)
 
@@ -555,6 +557,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         removeTranRecord.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 Log.d("Clicked RemoveNotInTran", "Yes")
+                removeTranRecord.isEnabled = false
 
                 // Runs for every category and forces soil_out_transaction to be non-null even when
                 // stain or torn is selected.

@@ -288,6 +288,7 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
             refreshUnRegisterButton.isEnabled = true
             refreshUnRegisterButton.setBackgroundResource(R.drawable.bg_blue)
 
+            removeUnRegisterButton.isEnabled = false
             removeUnRegisterButton.setBackgroundResource(R.drawable.bg_button_pressed)
         }
 
@@ -308,6 +309,7 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
             refreshNotInTranButton.isEnabled = true
             refreshNotInTranButton.setBackgroundResource(R.drawable.bg_blue)
 
+            removeNotInTranButton.isEnabled = false
             removeNotInTranButton.setBackgroundResource(R.drawable.bg_button_pressed)
         }
 
