@@ -78,8 +78,8 @@ class ScanTotalSuccessfullyFragment :
         // Fixed size means item changes do not trigger a relayout of the list's own bounds.
         requireView().findViewById<RecyclerView>(R.id.recyclerMissingSoil).setHasFixedSize(true)
         requireView().findViewById<RecyclerView>(R.id.recyclerMissingSoil).layoutManager= manager
-        // A null missingSoil list throws here, before the visibility check below runs.
-        missingSoilAdapter.setAllItems(mScanTotalResponse!!.results.missingSoil!!)
+        // A null missingSoil list shows as empty, and the visibility check below hides the card.
+        missingSoilAdapter.setAllItems(mScanTotalResponse!!.results.missingSoil ?: ArrayList())
         requireView().findViewById<RecyclerView>(R.id.recyclerMissingSoil).adapter = missingSoilAdapter
         // The card is shown only when there is at least one entry; an empty list hides the whole
         // card, even though the RecyclerView inside it is set VISIBLE.
@@ -94,7 +94,7 @@ class ScanTotalSuccessfullyFragment :
         requireView().findViewById<RecyclerView>(R.id.recyclerMissingStain).visibility = View.VISIBLE
         requireView().findViewById<RecyclerView>(R.id.recyclerMissingStain).setHasFixedSize(true)
         requireView().findViewById<RecyclerView>(R.id.recyclerMissingStain).layoutManager= manager2
-        missingStainAdapter.setAllItems(mScanTotalResponse!!.results.missingStain!!)
+        missingStainAdapter.setAllItems(mScanTotalResponse!!.results.missingStain ?: ArrayList())
         requireView().findViewById<RecyclerView>(R.id.recyclerMissingStain).adapter = missingStainAdapter
         if (mScanTotalResponse?.results?.missingStain != null && !mScanTotalResponse?.results?.missingStain!!.isEmpty()) {
             requireView().findViewById<CardView>(R.id.missingStain).visibility = View.VISIBLE
@@ -107,7 +107,7 @@ class ScanTotalSuccessfullyFragment :
         requireView().findViewById<RecyclerView>(R.id.recyclerMissingTorn).visibility = View.VISIBLE
         requireView().findViewById<RecyclerView>(R.id.recyclerMissingTorn).setHasFixedSize(true)
         requireView().findViewById<RecyclerView>(R.id.recyclerMissingTorn).layoutManager= manager3
-        missingTornAdapter.setAllItems(mScanTotalResponse!!.results.missingTorn!!)
+        missingTornAdapter.setAllItems(mScanTotalResponse!!.results.missingTorn ?: ArrayList())
         requireView().findViewById<RecyclerView>(R.id.recyclerMissingTorn).adapter = missingTornAdapter
         if (mScanTotalResponse?.results?.missingTorn != null && !mScanTotalResponse?.results?.missingTorn!!.isEmpty()) {
             requireView().findViewById<CardView>(R.id.missingTorn).visibility = View.VISIBLE
