@@ -80,8 +80,9 @@ class DriverPinCodeFragment :
         Log.d("ResponseSuccessCheck", response.toString())
         // The user may have left the screen before the answer came.
         val context = context ?: return
-        // A null response.response throws here. Any code other than 200 shows the server message.
-        when( response.response!!.code) {
+        // A null response.response gives a null code. Any code other than 200 shows the server
+        // message.
+        when( response.response?.code) {
             200 -> {
                 //Code Okay..
                 mResponseCheck = response

@@ -43,9 +43,9 @@ class DriverScanRfidViewModel(context: Context,var mDriverScanRrid: DriverScanRF
         Log.d("ResponseSuccessCheck", response.toString())
         // The user may have left the screen before the answer came.
         val context = mDriverScanRrid.context ?: return
-        // A null response body throws here. A missing code or any code other than 200 goes to the
-        // failure dialog.
-        if (response.response!!.code != null && response.response!!.code == 200) {
+        // A missing response body or code, or any code other than 200, goes to the failure
+        // dialog.
+        if (response.response?.code != null && response.response?.code == 200) {
 
             // The response is stored statically so later screens can read the checked driver.
             DriverPinCodeFragment.mResponseCheck = response
@@ -92,7 +92,7 @@ class DriverScanRfidViewModel(context: Context,var mDriverScanRrid: DriverScanRF
         val btnOk: Button = loginDialog.findViewById(R.id.btn_ok)
         btnOk.setOnClickListener { loginDialog.dismiss() }
         val mReservationFailTV: TextView = loginDialog.findViewById(R.id.get_error_msg)
-        mReservationFailTV.text = DriverPinCodeFragment.mResponseCheck!!.response!!.message
+        mReservationFailTV.text = DriverPinCodeFragment.mResponseCheck!!.response?.message
         loginDialog.show()
         loginDialog.window!!
             .setBackgroundDrawableResource(android.support.design.R.color.cardview_light_background)
