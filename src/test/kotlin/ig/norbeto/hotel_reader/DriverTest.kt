@@ -11,6 +11,7 @@ import ig.norbeto.hotel_reader.driverscanrfid.DriverScanRFIDFragment
 import ig.norbeto.hotel_reader.driverscantotal.DriverScanTotalFragment
 import ig.norbeto.hotel_reader.driverscantotalsuccessfully.ScanTotalSuccessfullyFragment
 import ig.norbeto.hotel_reader.menudashbaord.MenuDashboardFragment
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -83,6 +84,9 @@ class DriverTest : AppTestSupport() {
         click(R.id.refresh_after_remove, board)
         click(R.id.remove_linen_not_in_tran, board)
         click(R.id.refresh_after_remove_tran, board)
+        // Each Remove acts once: pressed again it would take its count off the total a second time.
+        assertFalse(board.findViewById<View>(R.id.remove_un_register).isEnabled)
+        assertFalse(board.findViewById<View>(R.id.remove_linen_not_in_tran).isEnabled)
         assertEquals(listOf("Driver Scan Soil Count Total", "3pcs", "Category", "Total", "Bed Sheet", "2pcs",
             "Pillow Case", "1pcs", "Submit"), texts(board).drop(4))
         tab(2, board)
@@ -160,8 +164,11 @@ class DriverTest : AppTestSupport() {
         signInWithPin("1234")
         click(R.id.driver_scan_clean)
         waitForScreen<DriverScanTotalFragment>()
-        tags("${epc}AB01", "${epc}AB02", "${epc}AB05", "${epc}AB99")
+        // The first tag, then the rest read in later rounds of the same scan.
+        tags("${epc}AB01")
         click(R.id.btn_start_scan)
+        waitUntil("the first tag") { text(R.id.countV) == "Total RFID: 1" }
+        tags("${epc}AB01", "${epc}AB02", "${epc}AB05", "${epc}AB99")
         waitUntil("4 tags") { text(R.id.countV) == "Total RFID: 4" }
         click(R.id.btn_start_scan)
         pause()
@@ -171,6 +178,7 @@ class DriverTest : AppTestSupport() {
             "Pillow Case", "1pcs", "Unregistered linen", "1pcs", "${epc}AB99", "Refresh", "Remove", "Submit"), texts(board))
         assertFalse(board.findViewById<View>(R.id.scan_submit_in_count).isEnabled)
         click(R.id.remove_un_register, board)
+        assertFalse(board.findViewById<View>(R.id.remove_un_register).isEnabled)
         click(R.id.drefresh_after_remove, board)
         click(R.id.scan_submit_in_count, board)
 
@@ -231,6 +239,64 @@ class DriverTest : AppTestSupport() {
         assertEquals("Riverside Hotel has no linen waiting for pickup",
             text(R.id.get_error_msg, latestDialog().window!!.decorView))
     }
+
+    @Test
+    fun quickCheckCountBoardClosedWithoutAPickUpLeavesNoLoading() {
+        launch()
+        hotelLogsIn()
+        hotelScansOut(soils = listOf("AB01"))
+        openDriverEntry()
+        signInWithPin("1234")
+        click(R.id.driver_quick_check)
+        waitForScreen<DriverQuickCheckFragment>()
+        tab(0)
+        tags("${epc}AB99")
+        click(R.id.btn_start_scan_soil)
+        waitUntil("the soil tag") { text(R.id.countVS) == "Total RFID: 1" }
+        click(R.id.btn_start_scan_soil)
+        pause()
+        // Back closes the board after a tab was shown in it.
+        click(R.id.driver_count)
+        tab(0, latestDialog().window!!.decorView)
+        latestDialog().onBackPressed()
+        idle()
+        assertFalse(loadingShown())
+        // Submit with every list emptied by Remove sends nothing and closes the board.
+        click(R.id.driver_count)
+        val board = latestDialog().window!!.decorView
+        tab(0, board)
+        click(R.id.remove_un_register, board)
+        click(R.id.refresh_after_remove, board)
+        click(R.id.scan_submit_in_count, board)
+        assertFalse(loadingShown())
+    }
+
+    @Test
+    fun anAnswerArrivingAfterTheDriverLeftThePickUpIsDropped() {
+        // An error thrown in an answer's handler goes here; on a device it ends the app.
+        val uncaught = ArrayList<Throwable>()
+        RxJavaPlugins.setErrorHandler { uncaught.add(it) }
+        try {
+            launch()
+            hotelLogsIn()
+            openDriverEntry()
+            signInWithPin("1234")
+            click(R.id.driver_scan_clean)
+            waitForScreen<DriverScanTotalFragment>()
+            tags("${epc}AB01")
+            scan(1)
+            // Back while the count is on its way.
+            root().findViewById<View>(R.id.driver_count).performClick()
+            activity.onBackPressed()
+            waitForScreen<DriverDashboardFragment>()
+            waitUntil("the answer") { !loadingShown() }
+            assertEquals(listOf<Throwable>(), uncaught)
+        } finally {
+            RxJavaPlugins.reset()
+        }
+    }
+
+    private fun loadingShown() = activity.findViewById<View>(R.id.viewBackground) != null
 
     private fun openDriverEntry() {
         click(R.id.section_driver)

@@ -71,6 +71,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         // screen's tab is put back when the dialog closes.
         val screenTab = getPosToggle
         dialogBoard.setOnDismissListener { getPosToggle = screenTab }
+        dialogBoard.setOnCancelListener { hideLoading() }
 
         val cancelBoard = dialogBoard.findViewById<ImageView>(R.id.cancel_dialog)
         val scanTag = dialogBoard.findViewById<TextView>(R.id.scan_count_type)
@@ -156,7 +157,8 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                 val posIntent = getPosToggle
                 Log.d("Position:", "" + getPosToggle)
                 // Position 0 is soil, 1 is stain and 2 is torn. Each branch calls showLoading().
-                // Only cancel, back press or a response callback calls hideLoading().
+                // Closing the dialog without a pickup request, or a response callback, calls
+                // hideLoading().
                 if (posIntent == 0) {
                     showLoading()
                     scanTagSection.visibility = View.VISIBLE
@@ -459,6 +461,8 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         removeUnreg.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 Log.d("Clicked Remove", "Yes")
+                // Acts once; the toggle enables it again for a tab that lists unregistered tags.
+                removeUnreg.isEnabled = false
 
                 // Reads the position last stored by the toggle. Before any selection it matches
                 // none of the branches.
@@ -490,8 +494,8 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                         removeUnRegisterSoil()
                     }
 
-                    // Reset is enabled even when the list was empty, and the remove button only
-                    // changes colour and stays enabled.
+                    // Reset is enabled even when the list was empty, and the remove button is
+                    // greyed out.
                     resetUnreg.isEnabled = true
                     resetUnreg.setBackgroundResource(R.drawable.bg_blue)
 
@@ -553,6 +557,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         removeTranRecord.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 Log.d("Clicked RemoveNotInTran", "Yes")
+                removeTranRecord.isEnabled = false
 
                 // Runs for every category and forces soil_out_transaction to be non-null even when
                 // stain or torn is selected.
@@ -707,6 +712,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                         dialogBoard.dismiss()
                     }else {
                         dialogBoard.dismiss()
+                        hideLoading()
                     }
                 }else {
                     dialogBoard.dismiss()
@@ -745,27 +751,29 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
     override fun onResponseSuccess(response: ResponseDriverPickup) {
         hideLoading()
         Log.d("onResponseSDriverScan",response.toString())
+        // The user may have left the screen before the answer came.
+        val context = mDriverCheck.context ?: return
         val driverStatus = response.response.code
         if (driverStatus != null && driverStatus == 200){
             // Stored before leaving this screen so the success screen can read it from the
             // companion field.
             DriverQuickCheckFragment.mResponseDriverPickup = response
 
-            val mgr = UtilLibSessionMgr(mDriverCheck.context)
+            val mgr = UtilLibSessionMgr(context)
             // The counts are stored as strings taken from the lists as they are at response time,
             // so any pruning done in the dialog is already included.
             mgr.setStoreSoil(mySoilListData!!.size.toString())
             mgr.setStoreStain(myStainListData!!.size.toString())
             mgr.setStoreTorn(myTornListData!!.size.toString())
             MainActivity.replaceFragment(
-                mDriverCheck.context!!,
+                context,
                 DriverScanOutSuccessfullyFragment(),
                 true
             )
         }else {
             // This must be set before openDialogSubmit, which reads the message from this field.
             DriverQuickCheckFragment.mResponseDriverPickup = response
-            openDialogSubmit(mDriverCheck.context!!)
+            openDialogSubmit(context)
         }
     }
 

@@ -93,6 +93,7 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
                         myDTotalListData!!.add(DriverScanTotal(tag.strEPC))
                         btn_d.setOnClickListener {
                             Log.d("TAGMYPerform", "Yes")
+                            mReader!!.registerObserver(rxObserver)
                             setUpRecycler()
                         }
                         // The click goes through mHandler rather than calling setUpRecycler
@@ -126,9 +127,8 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
                     mHandler!!.postDelayed({
                         view!!.btn_d.performClick()
                     }, 1)
-                    // The click posted just above runs after this unregister. Only the btn_d
-                    // listener installed by btn_start_scan registers the observer again, so the
-                    // next round is observed only if that listener is in place.
+                    // The click posted just above runs after this unregister, and the btn_d
+                    // listener registers the observer again before the next round reports.
                     mReader!!.unRegisterObserver(rxObserver)
                 } else {
                     // With scanning stopped, the list is redrawn only if this round added a tag
@@ -288,6 +288,7 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
             refreshUnRegisterButton.isEnabled = true
             refreshUnRegisterButton.setBackgroundResource(R.drawable.bg_blue)
 
+            removeUnRegisterButton.isEnabled = false
             removeUnRegisterButton.setBackgroundResource(R.drawable.bg_button_pressed)
         }
 
@@ -308,6 +309,7 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
             refreshNotInTranButton.isEnabled = true
             refreshNotInTranButton.setBackgroundResource(R.drawable.bg_blue)
 
+            removeNotInTranButton.isEnabled = false
             removeNotInTranButton.setBackgroundResource(R.drawable.bg_button_pressed)
         }
 
@@ -386,6 +388,8 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
     override fun onResponseSuccess(response: ResponseDScanTotal) {
         hideLoading()
         Log.d("onResponseSuccess:", "" + response.toString())
+        // The user may have left the screen before the answer came.
+        val context = context ?: return
         // Any response code other than 200 is treated as a failure, and its message is shown in a
         // dialog.
         if (response.response.code != 200) {
@@ -398,13 +402,14 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
             // screen.
             val mTotal = myDTotalListData!!.size.toString()
             mgr.setStoreTotal(mTotal)
-            MainActivity.replaceFragment(context!!, ScanTotalSuccessfullyFragment(), true)
+            MainActivity.replaceFragment(context, ScanTotalSuccessfullyFragment(), true)
         }
     }
 
     override fun onResponseError(errorMessage: Throwable) {
         Log.d("onResponseFail:", "${errorMessage.message}")
         hideLoading()
+        context ?: return
         onAlertError("Message : ${errorMessage.message}")
     }
 
@@ -415,6 +420,8 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
     override fun onResponseSuccess(response: ResponseCountDriverPickup) {
         hideLoading()
         Log.d("onResponseSuccessCount", response.toString())
+        // The user may have left the screen before the answer came.
+        context ?: return
         if (response.response?.code != 200) {
             // The failure dialog reads the message from this global, so it must be set before the
             // dialog is opened.
