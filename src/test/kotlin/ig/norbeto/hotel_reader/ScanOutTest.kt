@@ -235,6 +235,20 @@ class ScanOutTest : AppTestSupport() {
         assertTrue(screen is ScanOutBoardFragment)
     }
 
+    @Test
+    fun soilScanGoesOnAfterItsFirstTag() {
+        launch()
+        openScanOut()
+        tab(0)
+        tags("${epc}AB01")
+        click(R.id.btn_start_scan_soil)
+        waitUntil("the first soil tag") { text(R.id.countVS) == "Total RFID: 1" }
+        tags("${epc}AB01", "${epc}AB02")
+        waitUntil("a soil tag of a later round") { text(R.id.countVS) == "Total RFID: 2" }
+        click(R.id.btn_start_scan_soil)
+        pause()
+    }
+
     private fun openScanOut() {
         installCamera()
         logIn()

@@ -94,6 +94,7 @@ class ScanSoilFragment : BaseFragment<ScanSoilFragmentBinding, ScanSoilViewModel
                         view!!.findViewById<Button>(R.id.btn_d).setOnClickListener(object : View.OnClickListener {
                             override fun onClick(v: View?) {
                                 Log.d("TAGMYPerform", "Yes")
+                                mReader!!.registerObserver(rxObserver)
                                 setUpRecycler()
                             }
                         })
