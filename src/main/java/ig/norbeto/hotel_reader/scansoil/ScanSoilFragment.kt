@@ -123,7 +123,7 @@ class ScanSoilFragment : BaseFragment<ScanSoilFragmentBinding, ScanSoilViewModel
                         Log.d("Close Register ", "Tag")
                         // The dialog is built on its own thread, so that thread needs its own
                         // Looper. Looper.loop() blocks the thread for as long as that looper runs,
-                        // and nothing shown quits it.
+                        // and dismissing the dialog quits it.
                         object : Thread() {
                             override fun run() {
                                 Looper.prepare()
@@ -178,6 +178,7 @@ class ScanSoilFragment : BaseFragment<ScanSoilFragmentBinding, ScanSoilViewModel
                                 }
                                 builder.setPositiveButton("YES", dialogClickListener)
                                         .setNegativeButton("CANCEL", dialogClickListener)
+                                builder.setOnDismissListener { Looper.myLooper()!!.quit() }
                                 dialog = builder.create()
                                 dialog.show()
                                 Looper.loop()

@@ -509,7 +509,7 @@ class ScanStainFragment :
                         override fun run() {
                             // The dialog needs a Looper on this thread, so prepare must come
                             // before the builder. loop() then runs this thread's message queue so
-                            // the dialog's events are handled.
+                            // the dialog's events are handled, until the dialog is dismissed.
                             Looper.prepare()
                             lateinit var dialog: AlertDialog
                             val builder = AlertDialog.Builder(context)
@@ -552,6 +552,7 @@ class ScanStainFragment :
                             }
                             builder.setPositiveButton("YES", dialogClickListener)
                             builder.setNegativeButton("CANCEL", dialogClickListener)
+                            builder.setOnDismissListener { Looper.myLooper()!!.quit() }
                             dialog = builder.create()
                             dialog.show()
                             Looper.loop()

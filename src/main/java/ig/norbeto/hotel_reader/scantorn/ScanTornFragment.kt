@@ -145,7 +145,7 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
                         Log.d("List Size Get---", "" + DashboardFragment.myTornListData!!.size)
                         // The dialog is built on a new thread. Looper.prepare gives that thread a
                         // message queue the dialog needs, and Looper.loop keeps the thread alive
-                        // to dispatch its button events.
+                        // to dispatch its button events until the dialog is dismissed.
                         object : Thread() {
                             override fun run() {
                                 Looper.prepare()
@@ -188,6 +188,7 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
 
                                 builder.setPositiveButton("YES", dialogClickListener)
                                 builder.setNegativeButton("CANCEL", dialogClickListener)
+                                builder.setOnDismissListener { Looper.myLooper()!!.quit() }
                                 dialog = builder.create()
                                 dialog.show()
                                 Looper.loop()
