@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
 import java.net.URL
 
 /** Hotel scan-out of soiled, stained and torn linen, from the dashboard's scan-out entry. */
@@ -249,6 +250,27 @@ class ScanOutTest : AppTestSupport() {
         pause()
     }
 
+    @Test
+    fun soilScanGoesOnAfterAStainTagIsMovedToSoil() {
+        launch()
+        openScanOut()
+        tab(1)
+        tags("${epc}AB05")
+        click(R.id.btn_start_scan_stain)
+        waitUntil("the stain tag") { text(R.id.countVSt) == "Total RFID: 1" }
+        tab(0)
+        click(R.id.btn_start_scan_soil)
+        assertEquals("Do you want to scan RFID in Soil?", alertMessage())
+        val prompt = alertThread()
+        tags("${epc}AB05", "${epc}AB06")
+        answer(AlertDialog.BUTTON_POSITIVE)
+        waitUntil("the end of the prompt's thread") { !prompt.isAlive }
+        waitUntil("a soil tag read after the answer") { text(R.id.countVS) == "Total RFID: 2" }
+        click(R.id.btn_start_scan_soil)
+        pause()
+        assertEquals(listOf("${epc}AB05", "${epc}AB06"), rows(R.id.recyclerViewSoil))
+    }
+
     private fun openScanOut() {
         installCamera()
         logIn()
@@ -264,6 +286,13 @@ class ScanOutTest : AppTestSupport() {
     }
 
     private fun rows(list: Int): List<String> = texts(root().findViewById(list))
+
+    /** The thread that shows the newest alert (the scan tabs ask from threads of their own). */
+    private fun alertThread(): Thread {
+        val button = ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE)
+        waitUntil("the alert on screen") { button.handler != null }
+        return button.handler.looper.thread
+    }
 
     private fun rowImage(list: Int, image: Int): ImageView =
         root().findViewById<RecyclerView>(list).getChildAt(0).findViewById(image)

@@ -158,6 +158,9 @@ class ScanSoilFragment : BaseFragment<ScanSoilFragmentBinding, ScanSoilViewModel
                                                     break
                                                 }
                                             mySoilListData!!.add(ScanOutTag(tag.strEPC))
+                                            // This round's end reached no observer, so the next
+                                            // round starts here while scanning is on.
+                                            if (mlInventory) mReader!!.realTimeInventory(ReaderSetting.newInstance().btReadId, 1.toByte())
                                             mHandler!!.postDelayed({
                                                 view!!.findViewById<Button>(R.id.btn_d).performClick()
                                             }, 1)
