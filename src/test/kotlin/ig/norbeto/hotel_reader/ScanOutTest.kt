@@ -97,6 +97,8 @@ class ScanOutTest : AppTestSupport() {
         dismissAlert()
         waitUntil("the stain photo") { rowImage(R.id.recyclerViewStain, R.id.imageUrl).drawable != null }
         assertEquals(listOf("${epc}AB05"), rows(R.id.recyclerViewStain))
+        assertTrue("one tap on the thumbnail enlarges it", rowImage(R.id.recyclerViewStain, R.id.imageUrl).performClick())
+        latestDialog().apply { assertTrue(findViewById<View>(R.id.show_image) != null) }.dismiss()
 
         click(R.id.count)
         val dialog = countDialog(1)

@@ -29,8 +29,8 @@ class ScanStainAdapter(private var scanStain: List<ScanOutTag>, var mContext: Co
         holder.textTag.text = outStain.tagId
         val image = outStain.image
         Picasso.get().load(image).into(holder.imageUrl)
-        // Each bind replaces the holder's listener, so a recycled holder always refers to the
-        // image of the item now bound to it.
+        // Each bind replaces the holder's listener and runs it once, so the thumbnail answers the
+        // first tap and a recycled holder always refers to the image of the item now bound to it.
         holder.setOnItemClickListenner(object : ItemClickListenner {
             override fun onClickItem(pos: Int) {
                 Log.d("Click on Image", "Yes")
@@ -51,6 +51,7 @@ class ScanStainAdapter(private var scanStain: List<ScanOutTag>, var mContext: Co
                 });
             }
         })
+        holder.itemClickListenner!!.onClickItem(position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
