@@ -86,6 +86,8 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
     private val mReaderSetting = ReaderSetting.newInstance()
     // this param is for duplicated
     var currentTagTorn: String? = ""
+    // the tag whose photo is being uploaded
+    private var uploadTagTorn: String? = ""
 
     /**
      * Collects scanned tags. A tag not found in any list is accepted directly. One found only in
@@ -320,9 +322,11 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
             }
         }
 
+        uploadTagTorn = currentTagTorn
         RequestUploadImg().uploadImg(this, multiPart!!)
         // Re-registers the observer that the camera click removed, and shows loading until
-        // onResponseSuccess or onResponseError hides it.
+        // onResponseSuccess or onResponseError hides it. A tag read meanwhile may change
+        // currentTagTorn, so the answer goes to uploadTagTorn.
         onConnect()
         showLoading()
     }
@@ -391,9 +395,9 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
             for (i in 0..DashboardFragment.mySoilListData!!.size - 1) {
                 Log.d("IndexItem :", "" + i)
                 Log.d("Item1:", "" + DashboardFragment.mySoilListData!![i].tagId)
-                Log.d("Item2 :", "" + currentTagTorn)
+                Log.d("Item2 :", "" + uploadTagTorn)
                 if (DashboardFragment.mySoilListData!![i].tagId.equals(
-                        currentTagTorn,
+                        uploadTagTorn,
                         false
                     )
                 ) {
@@ -410,7 +414,7 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
             for (i in 0..DashboardFragment.myStainListData!!.size - 1) {
 
                 if (DashboardFragment.myStainListData!![i].tagId.equals(
-                        currentTagTorn,
+                        uploadTagTorn,
                         false
                     )
                 ) {
@@ -427,7 +431,7 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
         // list.
         DashboardFragment.myTornListData!!.add(
             ScanOutTag(
-                currentTagTorn,
+                uploadTagTorn,
                 DashboardFragment.currentImgUrl
             )
         )
