@@ -140,19 +140,19 @@ class ScanSoilFragment : BaseFragment<ScanSoilFragmentBinding, ScanSoilViewModel
                                             // with the moved tag.
                                             mReader!!.registerObserver(rxObserver)
                                             Log.d("Open Register ", "Tag")
-                                            // This match is exact and case-sensitive, unlike the
-                                            // trimmed lower-case match that sent the tag here.
+                                            // This match is trimmed and ignores case, like the
+                                            // match that sent the tag here.
                                             // Break stops after the first removal, so removeAt
                                             // never shifts an index that is still being read.
                                             for (i in 0..myStainListData!!.size - 1) {
-                                                if (myStainListData!![i].tagId.equals(tag.strEPC, false)) {
+                                                if (myStainListData!![i].tagId!!.trim().equals(tag.strEPC.trim(), true)) {
                                                     Log.d("get", "" + myStainListData!![i].tagId)
                                                     myStainListData!!.removeAt(i)
                                                     break
                                                 }
                                             }
                                             for (i in 0..myTornListData!!.size - 1)
-                                                if (myTornListData!![i].tagId.equals(tag.strEPC, false)) {
+                                                if (myTornListData!![i].tagId!!.trim().equals(tag.strEPC.trim(), true)) {
                                                     Log.d("get", "" + myTornListData!![i].tagId)
                                                     myTornListData!!.removeAt(i)
                                                     break

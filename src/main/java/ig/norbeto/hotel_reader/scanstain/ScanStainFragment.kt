@@ -388,7 +388,7 @@ class ScanStainFragment :
             Log.d("ListCount", DashboardFragment.mySoilListData!!.toString())
             Log.d("Item1:", DashboardFragment.mySoilListData!![i].tagId.toString())
             Log.d("Item2 :", currentTagStain.toString())
-            if (DashboardFragment.mySoilListData!![i].tagId == currentTagStain) {
+            if (DashboardFragment.mySoilListData!![i].tagId!!.trim().equals(currentTagStain!!.trim(), true)) {
                 Log.d("get", DashboardFragment.mySoilListData!![i].tagId)
                 DashboardFragment.mySoilListData!!.removeAt(i)
                 break
@@ -397,7 +397,7 @@ class ScanStainFragment :
 
         /*After soil scan stain tag then so wil remove from torn list*/
         for (i in 0..DashboardFragment.myTornListData!!.size - 1) {
-            if (DashboardFragment.myTornListData!![i].tagId == currentTagStain) {
+            if (DashboardFragment.myTornListData!![i].tagId!!.trim().equals(currentTagStain!!.trim(), true)) {
                 Log.d("get", DashboardFragment.myTornListData!![i].tagId)
                 DashboardFragment.myTornListData!!.removeAt(i)
                 break

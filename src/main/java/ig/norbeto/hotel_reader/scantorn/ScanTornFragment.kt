@@ -396,9 +396,9 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
                 Log.d("IndexItem :", "" + i)
                 Log.d("Item1:", "" + DashboardFragment.mySoilListData!![i].tagId)
                 Log.d("Item2 :", "" + uploadTagTorn)
-                if (DashboardFragment.mySoilListData!![i].tagId.equals(
-                        uploadTagTorn,
-                        false
+                if (DashboardFragment.mySoilListData!![i].tagId!!.trim().equals(
+                        uploadTagTorn!!.trim(),
+                        true
                     )
                 ) {
                     Log.d("get", "" + DashboardFragment.mySoilListData!!.get(i).tagId)
@@ -413,9 +413,9 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
         if (DashboardFragment.myStainListData!!.size - 1 >= 0) {
             for (i in 0..DashboardFragment.myStainListData!!.size - 1) {
 
-                if (DashboardFragment.myStainListData!![i].tagId.equals(
-                        uploadTagTorn,
-                        false
+                if (DashboardFragment.myStainListData!![i].tagId!!.trim().equals(
+                        uploadTagTorn!!.trim(),
+                        true
                     )
                 ) {
                     Log.d("get", "" + DashboardFragment.myStainListData!!.get(i).tagId)
