@@ -684,8 +684,8 @@ class ScanStainFragment :
         var tempStatus = false
         //Scan Btn
         requireView().findViewById<Button>(R.id.btn_start_scan_stain).setOnClickListener {
-            // mlInventory lives in DashboardFragment and is shared. The stop branch below only
-            // clears it and resets the button; it makes no reader call.
+            // mlInventory lives in DashboardFragment and is shared. The stop branch below clears
+            // it, drops the observer and resets the button.
             if (!DashboardFragment.mlInventory) {
                 if (tempStatus) {
                     tempStatus = false
@@ -702,7 +702,7 @@ class ScanStainFragment :
                     (mReaderSetting.btAryOutputPower[0].toInt() and 0xff).toByte().toString()
                 )
             } else {
-                if (tempStatus) {
+                if (!tempStatus) {
                     tempStatus = true
                     mReader!!.unRegisterObserver(rxObserver)
                 }

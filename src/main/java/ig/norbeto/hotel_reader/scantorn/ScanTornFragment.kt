@@ -538,7 +538,7 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
                     )
 
                 } else {
-                    if (value_secret) {
+                    if (!value_secret) {
                         value_secret = true
                         mReader!!.unRegisterObserver(rxObserver)
                     }
