@@ -262,6 +262,7 @@ class ScanStainFragment :
                 mCamera.createImageFile()
             } catch (ex: IOException) {
                 // Error occurred while creating the File
+                onAlertError("Message : ${ex.message}")
                 null
             }
             // Continue only if the File was successfully created

@@ -267,6 +267,7 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
                 mCamera.createImageFile()
             } catch (ex: IOException) {
                 // Error occurred while creating the File
+                onAlertError("Message : ${ex.message}")
                 null
             }
             // Continue only if the File was successfully created
