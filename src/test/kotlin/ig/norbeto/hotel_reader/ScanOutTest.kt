@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
 import java.net.URL
 
 /** Hotel scan-out of soiled, stained and torn linen, from the dashboard's scan-out entry. */
@@ -96,6 +97,8 @@ class ScanOutTest : AppTestSupport() {
         dismissAlert()
         waitUntil("the stain photo") { rowImage(R.id.recyclerViewStain, R.id.imageUrl).drawable != null }
         assertEquals(listOf("${epc}AB05"), rows(R.id.recyclerViewStain))
+        assertTrue("one tap on the thumbnail enlarges it", rowImage(R.id.recyclerViewStain, R.id.imageUrl).performClick())
+        latestDialog().apply { assertTrue(findViewById<View>(R.id.show_image) != null) }.dismiss()
 
         click(R.id.count)
         val dialog = countDialog(1)
@@ -235,6 +238,41 @@ class ScanOutTest : AppTestSupport() {
         assertTrue(screen is ScanOutBoardFragment)
     }
 
+    @Test
+    fun soilScanGoesOnAfterItsFirstTag() {
+        launch()
+        openScanOut()
+        tab(0)
+        tags("${epc}AB01")
+        click(R.id.btn_start_scan_soil)
+        waitUntil("the first soil tag") { text(R.id.countVS) == "Total RFID: 1" }
+        tags("${epc}AB01", "${epc}AB02")
+        waitUntil("a soil tag of a later round") { text(R.id.countVS) == "Total RFID: 2" }
+        click(R.id.btn_start_scan_soil)
+        pause()
+    }
+
+    @Test
+    fun soilScanGoesOnAfterAStainTagIsMovedToSoil() {
+        launch()
+        openScanOut()
+        tab(1)
+        tags("${epc}AB05")
+        click(R.id.btn_start_scan_stain)
+        waitUntil("the stain tag") { text(R.id.countVSt) == "Total RFID: 1" }
+        tab(0)
+        click(R.id.btn_start_scan_soil)
+        assertEquals("Do you want to scan RFID in Soil?", alertMessage())
+        val prompt = alertThread()
+        tags("${epc}AB05", "${epc}AB06")
+        answer(AlertDialog.BUTTON_POSITIVE)
+        waitUntil("the end of the prompt's thread") { !prompt.isAlive }
+        waitUntil("a soil tag read after the answer") { text(R.id.countVS) == "Total RFID: 2" }
+        click(R.id.btn_start_scan_soil)
+        pause()
+        assertEquals(listOf("${epc}AB05", "${epc}AB06"), rows(R.id.recyclerViewSoil))
+    }
+
     private fun openScanOut() {
         installCamera()
         logIn()
@@ -250,6 +288,13 @@ class ScanOutTest : AppTestSupport() {
     }
 
     private fun rows(list: Int): List<String> = texts(root().findViewById(list))
+
+    /** The thread that shows the newest alert (the scan tabs ask from threads of their own). */
+    private fun alertThread(): Thread {
+        val button = ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE)
+        waitUntil("the alert on screen") { button.handler != null }
+        return button.handler.looper.thread
+    }
 
     private fun rowImage(list: Int, image: Int): ImageView =
         root().findViewById<RecyclerView>(list).getChildAt(0).findViewById(image)

@@ -94,6 +94,7 @@ class ScanSoilFragment : BaseFragment<ScanSoilFragmentBinding, ScanSoilViewModel
                         view!!.findViewById<Button>(R.id.btn_d).setOnClickListener(object : View.OnClickListener {
                             override fun onClick(v: View?) {
                                 Log.d("TAGMYPerform", "Yes")
+                                mReader!!.registerObserver(rxObserver)
                                 setUpRecycler()
                             }
                         })
@@ -122,7 +123,7 @@ class ScanSoilFragment : BaseFragment<ScanSoilFragmentBinding, ScanSoilViewModel
                         Log.d("Close Register ", "Tag")
                         // The dialog is built on its own thread, so that thread needs its own
                         // Looper. Looper.loop() blocks the thread for as long as that looper runs,
-                        // and nothing shown quits it.
+                        // and dismissing the dialog quits it.
                         object : Thread() {
                             override fun run() {
                                 Looper.prepare()
@@ -139,24 +140,27 @@ class ScanSoilFragment : BaseFragment<ScanSoilFragmentBinding, ScanSoilViewModel
                                             // with the moved tag.
                                             mReader!!.registerObserver(rxObserver)
                                             Log.d("Open Register ", "Tag")
-                                            // This match is exact and case-sensitive, unlike the
-                                            // trimmed lower-case match that sent the tag here.
+                                            // This match is trimmed and ignores case, like the
+                                            // match that sent the tag here.
                                             // Break stops after the first removal, so removeAt
                                             // never shifts an index that is still being read.
                                             for (i in 0..myStainListData!!.size - 1) {
-                                                if (myStainListData!![i].tagId.equals(tag.strEPC, false)) {
+                                                if (myStainListData!![i].tagId!!.trim().equals(tag.strEPC.trim(), true)) {
                                                     Log.d("get", "" + myStainListData!![i].tagId)
                                                     myStainListData!!.removeAt(i)
                                                     break
                                                 }
                                             }
                                             for (i in 0..myTornListData!!.size - 1)
-                                                if (myTornListData!![i].tagId.equals(tag.strEPC, false)) {
+                                                if (myTornListData!![i].tagId!!.trim().equals(tag.strEPC.trim(), true)) {
                                                     Log.d("get", "" + myTornListData!![i].tagId)
                                                     myTornListData!!.removeAt(i)
                                                     break
                                                 }
                                             mySoilListData!!.add(ScanOutTag(tag.strEPC))
+                                            // This round's end reached no observer, so the next
+                                            // round starts here while scanning is on.
+                                            if (mlInventory) mReader!!.realTimeInventory(ReaderSetting.newInstance().btReadId, 1.toByte())
                                             mHandler!!.postDelayed({
                                                 view!!.findViewById<Button>(R.id.btn_d).performClick()
                                             }, 1)
@@ -177,6 +181,7 @@ class ScanSoilFragment : BaseFragment<ScanSoilFragmentBinding, ScanSoilViewModel
                                 }
                                 builder.setPositiveButton("YES", dialogClickListener)
                                         .setNegativeButton("CANCEL", dialogClickListener)
+                                builder.setOnDismissListener { Looper.myLooper()!!.quit() }
                                 dialog = builder.create()
                                 dialog.show()
                                 Looper.loop()

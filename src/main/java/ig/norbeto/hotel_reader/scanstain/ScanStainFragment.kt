@@ -262,6 +262,7 @@ class ScanStainFragment :
                 mCamera.createImageFile()
             } catch (ex: IOException) {
                 // Error occurred while creating the File
+                onAlertError("Message : ${ex.message}")
                 null
             }
             // Continue only if the File was successfully created
@@ -388,7 +389,7 @@ class ScanStainFragment :
             Log.d("ListCount", DashboardFragment.mySoilListData!!.toString())
             Log.d("Item1:", DashboardFragment.mySoilListData!![i].tagId.toString())
             Log.d("Item2 :", currentTagStain.toString())
-            if (DashboardFragment.mySoilListData!![i].tagId == currentTagStain) {
+            if (DashboardFragment.mySoilListData!![i].tagId!!.trim().equals(currentTagStain!!.trim(), true)) {
                 Log.d("get", DashboardFragment.mySoilListData!![i].tagId)
                 DashboardFragment.mySoilListData!!.removeAt(i)
                 break
@@ -397,7 +398,7 @@ class ScanStainFragment :
 
         /*After soil scan stain tag then so wil remove from torn list*/
         for (i in 0..DashboardFragment.myTornListData!!.size - 1) {
-            if (DashboardFragment.myTornListData!![i].tagId == currentTagStain) {
+            if (DashboardFragment.myTornListData!![i].tagId!!.trim().equals(currentTagStain!!.trim(), true)) {
                 Log.d("get", DashboardFragment.myTornListData!![i].tagId)
                 DashboardFragment.myTornListData!!.removeAt(i)
                 break
@@ -509,7 +510,7 @@ class ScanStainFragment :
                         override fun run() {
                             // The dialog needs a Looper on this thread, so prepare must come
                             // before the builder. loop() then runs this thread's message queue so
-                            // the dialog's events are handled.
+                            // the dialog's events are handled, until the dialog is dismissed.
                             Looper.prepare()
                             lateinit var dialog: AlertDialog
                             val builder = AlertDialog.Builder(context)
@@ -552,6 +553,7 @@ class ScanStainFragment :
                             }
                             builder.setPositiveButton("YES", dialogClickListener)
                             builder.setNegativeButton("CANCEL", dialogClickListener)
+                            builder.setOnDismissListener { Looper.myLooper()!!.quit() }
                             dialog = builder.create()
                             dialog.show()
                             Looper.loop()
@@ -683,8 +685,8 @@ class ScanStainFragment :
         var tempStatus = false
         //Scan Btn
         requireView().findViewById<Button>(R.id.btn_start_scan_stain).setOnClickListener {
-            // mlInventory lives in DashboardFragment and is shared. The stop branch below only
-            // clears it and resets the button; it makes no reader call.
+            // mlInventory lives in DashboardFragment and is shared. The stop branch below clears
+            // it, drops the observer and resets the button.
             if (!DashboardFragment.mlInventory) {
                 if (tempStatus) {
                     tempStatus = false
@@ -701,7 +703,7 @@ class ScanStainFragment :
                     (mReaderSetting.btAryOutputPower[0].toInt() and 0xff).toByte().toString()
                 )
             } else {
-                if (tempStatus) {
+                if (!tempStatus) {
                     tempStatus = true
                     mReader!!.unRegisterObserver(rxObserver)
                 }

@@ -86,6 +86,8 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
     private val mReaderSetting = ReaderSetting.newInstance()
     // this param is for duplicated
     var currentTagTorn: String? = ""
+    // the tag whose photo is being uploaded
+    private var uploadTagTorn: String? = ""
 
     /**
      * Collects scanned tags. A tag not found in any list is accepted directly. One found only in
@@ -145,7 +147,7 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
                         Log.d("List Size Get---", "" + DashboardFragment.myTornListData!!.size)
                         // The dialog is built on a new thread. Looper.prepare gives that thread a
                         // message queue the dialog needs, and Looper.loop keeps the thread alive
-                        // to dispatch its button events.
+                        // to dispatch its button events until the dialog is dismissed.
                         object : Thread() {
                             override fun run() {
                                 Looper.prepare()
@@ -188,6 +190,7 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
 
                                 builder.setPositiveButton("YES", dialogClickListener)
                                 builder.setNegativeButton("CANCEL", dialogClickListener)
+                                builder.setOnDismissListener { Looper.myLooper()!!.quit() }
                                 dialog = builder.create()
                                 dialog.show()
                                 Looper.loop()
@@ -264,6 +267,7 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
                 mCamera.createImageFile()
             } catch (ex: IOException) {
                 // Error occurred while creating the File
+                onAlertError("Message : ${ex.message}")
                 null
             }
             // Continue only if the File was successfully created
@@ -319,9 +323,11 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
             }
         }
 
+        uploadTagTorn = currentTagTorn
         RequestUploadImg().uploadImg(this, multiPart!!)
         // Re-registers the observer that the camera click removed, and shows loading until
-        // onResponseSuccess or onResponseError hides it.
+        // onResponseSuccess or onResponseError hides it. A tag read meanwhile may change
+        // currentTagTorn, so the answer goes to uploadTagTorn.
         onConnect()
         showLoading()
     }
@@ -390,10 +396,10 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
             for (i in 0..DashboardFragment.mySoilListData!!.size - 1) {
                 Log.d("IndexItem :", "" + i)
                 Log.d("Item1:", "" + DashboardFragment.mySoilListData!![i].tagId)
-                Log.d("Item2 :", "" + currentTagTorn)
-                if (DashboardFragment.mySoilListData!![i].tagId.equals(
-                        currentTagTorn,
-                        false
+                Log.d("Item2 :", "" + uploadTagTorn)
+                if (DashboardFragment.mySoilListData!![i].tagId!!.trim().equals(
+                        uploadTagTorn!!.trim(),
+                        true
                     )
                 ) {
                     Log.d("get", "" + DashboardFragment.mySoilListData!!.get(i).tagId)
@@ -408,9 +414,9 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
         if (DashboardFragment.myStainListData!!.size - 1 >= 0) {
             for (i in 0..DashboardFragment.myStainListData!!.size - 1) {
 
-                if (DashboardFragment.myStainListData!![i].tagId.equals(
-                        currentTagTorn,
-                        false
+                if (DashboardFragment.myStainListData!![i].tagId!!.trim().equals(
+                        uploadTagTorn!!.trim(),
+                        true
                     )
                 ) {
                     Log.d("get", "" + DashboardFragment.myStainListData!!.get(i).tagId)
@@ -426,7 +432,7 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
         // list.
         DashboardFragment.myTornListData!!.add(
             ScanOutTag(
-                currentTagTorn,
+                uploadTagTorn,
                 DashboardFragment.currentImgUrl
             )
         )
@@ -533,7 +539,7 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
                     )
 
                 } else {
-                    if (value_secret) {
+                    if (!value_secret) {
                         value_secret = true
                         mReader!!.unRegisterObserver(rxObserver)
                     }
