@@ -86,13 +86,14 @@ class ScanCleanFragment : BaseFragment<ScanCleanFragmentBinding, ScanCleanViewMo
                         )
                     )
 
-                    // On the first tag, btn_d is bound to a plain redraw and a click is posted 1
-                    // ms later. The list is then drawn on the handler's looper rather than inside
-                    // this callback.
+                    // On the first tag, btn_d is bound to register the observer and redraw, and a
+                    // click is posted 1 ms later. The list is then drawn on the handler's looper
+                    // rather than inside this callback.
                     view!!
                         .findViewById<View>(R.id.btn_d)
                         .setOnClickListener {
                             Log.d("TAGMYPerform", "Yes")
+                            mReader!!.registerObserver(rxObserver)
                             setUpRecycler()
                         }
                     DashboardFragment.mHandler!!
@@ -140,7 +141,8 @@ class ScanCleanFragment : BaseFragment<ScanCleanFragmentBinding, ScanCleanViewMo
                     }, 1)
                 // The observer is unregistered right after the next round starts. Whether it is
                 // registered again depends on which btn_d listener is bound when the posted click
-                // runs: the one set by the start/stop button registers it, the others only redraw.
+                // runs: those set by the start/stop button and by the first tag register it, the
+                // one set when the view is created only redraws.
                 mReader!!.unRegisterObserver(rxObserver)
             }else{
                 // statusTag is true only if the last tag handled in this round was new, so a
