@@ -46,7 +46,9 @@ class ScanInStockTest : AppTestSupport() {
         assertFalse(board.findViewById<View>(R.id.scan_submit_in_count).isEnabled)
 
         click(R.id.remove_un_register, board)
+        assertFalse(board.findViewById<View>(R.id.remove_un_register).isEnabled)
         click(R.id.refresh_after_remove, board)
+        assertFalse(board.findViewById<View>(R.id.scan_submit_in_count).isEnabled)
         click(R.id.in_remove_not_in_tran, board)
         click(R.id.in_refresh_after_remove_not_tran, board)
         assertEquals(listOf("Count Linen", "Scan Incoming Clean Linen Count Total", "3pcs",

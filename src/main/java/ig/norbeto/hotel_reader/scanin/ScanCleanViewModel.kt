@@ -211,7 +211,7 @@ class ScanCleanViewModel : BaseViewModel, RequestScanInClean.ScanCleanCallBack {
             tempUnRegisterButtonSection.visibility = View.VISIBLE
         }
         // Same gating for linen out of transaction. Either non-empty list leaves Submit disabled;
-        // each Refresh handler re-enables it.
+        // each Refresh handler re-enables it once the other section is gone too.
         if (mCountIn?.linen_out_transaction.isNullOrEmpty()) {
             var tempLinenOutSection = dialog.findViewById<CardView>(R.id.not_in_section)
             tempLinenOutSection.visibility = View.GONE
@@ -275,6 +275,7 @@ class ScanCleanViewModel : BaseViewModel, RequestScanInClean.ScanCleanCallBack {
                 btnRefreshRemoveUnClean.isEnabled = true
                 btnRefreshRemoveUnClean.setBackgroundResource(R.drawable.bg_blue)
 
+                btnRemoveUnClean.isEnabled = false
                 btnRemoveUnClean.setBackgroundResource(R.drawable.bg_button_pressed)
             }
         })
@@ -297,6 +298,7 @@ class ScanCleanViewModel : BaseViewModel, RequestScanInClean.ScanCleanCallBack {
                 mBtnRefreshUnInCount.isEnabled = true
                 mBtnRefreshUnInCount.setBackgroundResource(R.drawable.bg_blue)
 
+                mBtnRemoveUnInCount.isEnabled = false
                 mBtnRemoveUnInCount.setBackgroundResource(R.drawable.bg_button_pressed)
             }
         })
@@ -315,8 +317,10 @@ class ScanCleanViewModel : BaseViewModel, RequestScanInClean.ScanCleanCallBack {
                 var tempUnRegisterButtonSection = dialog.findViewById<CardView>(R.id.btn_un_reg_section)
                 tempUnRegisterButtonSection.visibility = View.GONE
 
-                btnSubmitCount.isEnabled = true
-                btnSubmitCount.setBackgroundResource(R.drawable.bg_blue)
+                if (dialog.findViewById<CardView>(R.id.not_in_section).visibility == View.GONE) {
+                    btnSubmitCount.isEnabled = true
+                    btnSubmitCount.setBackgroundResource(R.drawable.bg_blue)
+                }
 
                 btnRefreshRemoveUnClean.setBackgroundResource(R.drawable.bg_button_pressed)
             }
@@ -339,8 +343,10 @@ class ScanCleanViewModel : BaseViewModel, RequestScanInClean.ScanCleanCallBack {
                 tempLinenOutButtonSection.visibility = View.GONE
 
 
-                btnSubmitCount.isEnabled = true
-                btnSubmitCount.setBackgroundResource(R.drawable.bg_blue)
+                if (dialog.findViewById<CardView>(R.id.un_reg_section).visibility == View.GONE) {
+                    btnSubmitCount.isEnabled = true
+                    btnSubmitCount.setBackgroundResource(R.drawable.bg_blue)
+                }
 
                 mBtnRefreshUnInCount.setBackgroundResource(R.drawable.bg_button_pressed)
             }
