@@ -31,10 +31,12 @@ class RefreshAfterRemoveListener constructor(val adapter: RemoveUnRegisterAdapte
                 as CardView
             // GONE also frees the section's space in the dialog layout.
             layout.setVisibility(View.GONE)
-            // The given button is re-enabled and shown blue, while otherButton gets the pressed
-            // background.
-            button.setEnabled(true)
-            button.setBackgroundResource(R.drawable.bg_blue)
+            // The given button is re-enabled and shown blue once the in-transaction section is
+            // gone too, while otherButton gets the pressed background.
+            if (dialog.findViewById<View>(R.id.remove_linen_in_other_tran_section).visibility == View.GONE) {
+                button.setEnabled(true)
+                button.setBackgroundResource(R.drawable.bg_blue)
+            }
             otherButton.setBackgroundResource(R.drawable.bg_button_pressed)
         }
         if (DashboardFragment.getPosToggle == 1)
@@ -46,8 +48,10 @@ class RefreshAfterRemoveListener constructor(val adapter: RemoveUnRegisterAdapte
             var layout: CardView = dialog.findViewById<View>(R.id.remove_un_register_section)
                     as CardView
             layout.setVisibility(View.GONE)
-            button.setEnabled(true)
-            button.setBackgroundResource(R.drawable.bg_blue)
+            if (dialog.findViewById<View>(R.id.remove_linen_in_other_tran_section).visibility == View.GONE) {
+                button.setEnabled(true)
+                button.setBackgroundResource(R.drawable.bg_blue)
+            }
             otherButton.setBackgroundResource(R.drawable.bg_button_pressed)
         }
         if (DashboardFragment.getPosToggle == 2)
@@ -60,8 +64,10 @@ class RefreshAfterRemoveListener constructor(val adapter: RemoveUnRegisterAdapte
             var layout: CardView = dialog.findViewById<View>(R.id.remove_un_register_section)
                     as CardView
             layout.setVisibility(View.GONE)
-            button.setEnabled(true)
-            button.setBackgroundResource(R.drawable.bg_blue)
+            if (dialog.findViewById<View>(R.id.remove_linen_in_other_tran_section).visibility == View.GONE) {
+                button.setEnabled(true)
+                button.setBackgroundResource(R.drawable.bg_blue)
+            }
             otherButton.setBackgroundResource(R.drawable.bg_button_pressed)
         }
     }

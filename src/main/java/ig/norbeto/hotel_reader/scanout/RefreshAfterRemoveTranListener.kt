@@ -33,9 +33,12 @@ class RefreshAfterRemoveTranListener constructor(val adapter: RemoveLinenAlready
                     as CardView
             // GONE removes the section from the layout entirely, not just from view.
             layout.setVisibility(View.GONE)
-            // The button becomes enabled and blue, and otherButton takes the pressed background.
-            button.setEnabled(true)
-            button.setBackgroundResource(R.drawable.bg_blue)
+            // The button becomes enabled and blue once the unregistered section is gone too, and
+            // otherButton takes the pressed background.
+            if (dialog.findViewById<View>(R.id.remove_un_register_section).visibility == View.GONE) {
+                button.setEnabled(true)
+                button.setBackgroundResource(R.drawable.bg_blue)
+            }
             otherButton.setBackgroundResource(R.drawable.bg_button_pressed)
         }
         if (DashboardFragment.getPosToggle == 1)
@@ -47,8 +50,10 @@ class RefreshAfterRemoveTranListener constructor(val adapter: RemoveLinenAlready
             var layout: CardView = dialog.findViewById<View>(R.id.remove_linen_in_other_tran_section)
                     as CardView
             layout.setVisibility(View.GONE)
-            button.setEnabled(true)
-            button.setBackgroundResource(R.drawable.bg_blue)
+            if (dialog.findViewById<View>(R.id.remove_un_register_section).visibility == View.GONE) {
+                button.setEnabled(true)
+                button.setBackgroundResource(R.drawable.bg_blue)
+            }
             otherButton.setBackgroundResource(R.drawable.bg_button_pressed)
         }
         if (DashboardFragment.getPosToggle == 2)
@@ -61,8 +66,10 @@ class RefreshAfterRemoveTranListener constructor(val adapter: RemoveLinenAlready
             var layout: CardView = dialog.findViewById<View>(R.id.remove_linen_in_other_tran_section)
                     as CardView
             layout.setVisibility(View.GONE)
-            button.setEnabled(true)
-            button.setBackgroundResource(R.drawable.bg_blue)
+            if (dialog.findViewById<View>(R.id.remove_un_register_section).visibility == View.GONE) {
+                button.setEnabled(true)
+                button.setBackgroundResource(R.drawable.bg_blue)
+            }
             otherButton.setBackgroundResource(R.drawable.bg_button_pressed)
         }
     }

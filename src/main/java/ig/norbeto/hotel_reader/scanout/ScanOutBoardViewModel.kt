@@ -465,8 +465,10 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                         removeUnRegisterAdapter.setAllItems(ArrayList())
                         removeUnRegisterAdapter.notifyDataSetChanged()
 
-                        submitInCountButton.isEnabled = true
-                        submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        if (soilTranRemoved == 1 || ScanOutBoardFragment.mData?.soil_ready_in_transaction.isNullOrEmpty()) {
+                            submitInCountButton.isEnabled = true
+                            submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        }
 
                         // mCount carries this reduction into the in-transaction total below.
                         mCount = (mCount - ScanOutBoardFragment.mData!!.soil_tag_un_register!!.size)
@@ -479,8 +481,10 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                         removeLinenAdapter.setAllItems(ArrayList())
                         removeLinenAdapter.notifyDataSetChanged()
 
-                        submitInCountButton.isEnabled = true
-                        submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        if (soilRemoved == 1 || ScanOutBoardFragment.mData?.soil_tag_un_register.isNullOrEmpty()) {
+                            submitInCountButton.isEnabled = true
+                            submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        }
 
                         val remainingTranCount = (mCount - ScanOutBoardFragment.mData!!.soil_ready_in_transaction!!.size)
                         scanCountTypeTotal.text = remainingTranCount.toString() + "pcs"
@@ -544,8 +548,10 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                         removeUnRegisterAdapter.setAllItems(ArrayList())
                         removeUnRegisterAdapter.notifyDataSetChanged()
 
-                        submitInCountButton.isEnabled = true
-                        submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        if (stainTranRemoved == 1 || ScanOutBoardFragment.mData?.stain_ready_in_transaction.isNullOrEmpty()) {
+                            submitInCountButton.isEnabled = true
+                            submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        }
 
                         mCount = (mCount - ScanOutBoardFragment.mData!!.stain_tag_un_register!!.size)
                         scanCountTypeTotal.text = mCount.toString() + "pcs"
@@ -557,8 +563,10 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                         removeLinenAdapter.setAllItems(ArrayList())
                         removeLinenAdapter.notifyDataSetChanged()
 
-                        submitInCountButton.isEnabled = true
-                        submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        if (stainRemoved == 1 || ScanOutBoardFragment.mData?.stain_tag_un_register.isNullOrEmpty()) {
+                            submitInCountButton.isEnabled = true
+                            submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        }
 
                         val remainingTranCount = (mCount - ScanOutBoardFragment.mData!!.stain_ready_in_transaction!!.size)
                         scanCountTypeTotal.text = remainingTranCount.toString() + "pcs"
@@ -622,8 +630,10 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                         removeUnRegisterAdapter.setAllItems(ArrayList())
                         removeUnRegisterAdapter.notifyDataSetChanged()
 
-                        submitInCountButton.isEnabled = true
-                        submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        if (tornTranRemoved == 1 || ScanOutBoardFragment.mData?.torn_ready_in_transaction.isNullOrEmpty()) {
+                            submitInCountButton.isEnabled = true
+                            submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        }
 
                         mCount = (mCount - ScanOutBoardFragment.mData!!.torn_tag_un_register!!.size)
                         scanCountTypeTotal.text = mCount.toString() + "pcs"
@@ -635,8 +645,10 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                         removeLinenAdapter.setAllItems(ArrayList())
                         removeLinenAdapter.notifyDataSetChanged()
 
-                        submitInCountButton.isEnabled = true
-                        submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        if (tornRemoved == 1 || ScanOutBoardFragment.mData?.torn_tag_un_register.isNullOrEmpty()) {
+                            submitInCountButton.isEnabled = true
+                            submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        }
 
                         val remainingTranCount = (mCount - ScanOutBoardFragment.mData!!.torn_ready_in_transaction!!.size)
                         scanCountTypeTotal.text = remainingTranCount.toString() + "pcs"
@@ -735,8 +747,8 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                     refreshAfterRemoveTranButton.isEnabled = true
                     refreshAfterRemoveTranButton.setBackgroundResource(R.drawable.bg_blue)
 
-                    // Only the background changes here. isEnabled on this button is left as it
-                    // was.
+                    // Disabled as well, so the same list is not subtracted a second time.
+                    removeLinenInOtherTranButton.isEnabled = false
                     removeLinenInOtherTranButton.setBackgroundResource(R.drawable.bg_button_pressed)
                 }
                 if(DashboardFragment.getPosToggle == 1) {
@@ -754,6 +766,7 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                     refreshAfterRemoveTranButton.isEnabled = true
                     refreshAfterRemoveTranButton.setBackgroundResource(R.drawable.bg_blue)
 
+                    removeLinenInOtherTranButton.isEnabled = false
                     removeLinenInOtherTranButton.setBackgroundResource(R.drawable.bg_button_pressed)
                 }
                 if(DashboardFragment.getPosToggle == 2) {
@@ -771,6 +784,7 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                     refreshAfterRemoveTranButton.isEnabled = true
                     refreshAfterRemoveTranButton.setBackgroundResource(R.drawable.bg_blue)
 
+                    removeLinenInOtherTranButton.isEnabled = false
                     removeLinenInOtherTranButton.setBackgroundResource(R.drawable.bg_button_pressed)
                 }
             }
