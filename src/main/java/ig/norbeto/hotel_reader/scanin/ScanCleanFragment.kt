@@ -268,7 +268,7 @@ class ScanCleanFragment : BaseFragment<ScanCleanFragmentBinding, ScanCleanViewMo
                 DashboardFragment.mTCountTag = ArrayList()
 
 
-                // The list, counts and button are reset only once mAdapterClean exists.
+                // The list, counts, button and scanning are reset only once mAdapterClean exists.
                 if (DashboardFragment.mAdapterClean != null) {
                     DashboardFragment.myCleanListData!!.clear()
                     DashboardFragment.mSCountTag!!.clear()
@@ -283,6 +283,7 @@ class ScanCleanFragment : BaseFragment<ScanCleanFragmentBinding, ScanCleanViewMo
                     this.view!!
                         .findViewById<View>(R.id.btn_start_scan)
                         .setBackgroundResource(R.drawable.bg_blue)
+                    DashboardFragment.mlInventory = false
                 }
             }
         this.view!!
@@ -331,7 +332,7 @@ class ScanCleanFragment : BaseFragment<ScanCleanFragmentBinding, ScanCleanViewMo
                             .findViewById<View>(R.id.btn_d).performClick()
                     }, 1)
                 } else {
-                    if(statusM) {
+                    if(!statusM) {
                         statusM = true
                         mReader!!.unRegisterObserver(rxObserver)
                     }

@@ -267,6 +267,7 @@ class ScanOutBoardFragment :
                         Log.d("Refresh with ", "unRegister Soil")
                         requireView().findViewById<Button>(R.id.btn_start_scan_soil).text = "Start Scan"
                         requireView().findViewById<Button>(R.id.btn_start_scan_soil).setBackgroundResource(R.drawable.bg_blue)
+                        DashboardFragment.mlInventory = false
                     }
                     1 -> {
                         if (DashboardFragment.mAdapterStain == null)
@@ -280,6 +281,7 @@ class ScanOutBoardFragment :
                         Log.d("Refresh with ", "unRegister Stain")
                         requireView().findViewById<Button>(R.id.btn_start_scan_stain).text = "Start Scan"
                         requireView().findViewById<Button>(R.id.btn_start_scan_stain).setBackgroundResource(R.drawable.bg_blue)
+                        DashboardFragment.mlInventory = false
                     }
                     2 -> {
                         if (DashboardFragment.mAdapterTorn == null)
@@ -291,6 +293,7 @@ class ScanOutBoardFragment :
                         Log.d("Refresh with ", "unRegister Torn")
                         requireView().findViewById<Button>(R.id.btn_start_scan_torn).text = "Start Scan"
                         requireView().findViewById<Button>(R.id.btn_start_scan_torn).setBackgroundResource(R.drawable.bg_blue)
+                        DashboardFragment.mlInventory = false
                     }
                 }
 
