@@ -403,6 +403,7 @@ class ScanCleanFragment : BaseFragment<ScanCleanFragmentBinding, ScanCleanViewMo
     override fun onResponseError(errorMessage: Throwable) {
         Log.d("onResponseFail:", errorMessage.message + "")
         hideLoading()
+        onAlertError(errorMessage.message.toString())
     }
 
     override fun onResponseSuccess(response: ResponseCountIn) {

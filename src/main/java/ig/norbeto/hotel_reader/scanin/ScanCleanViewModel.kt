@@ -76,6 +76,7 @@ class ScanCleanViewModel : BaseViewModel, RequestScanInClean.ScanCleanCallBack {
     override fun onResponseError(errorMessage: Throwable) {
         Log.d("onResponseFail:", "" + errorMessage.message)
         hideLoading()
+        onAlertError(errorMessage.message.toString())
     }
 
     /**

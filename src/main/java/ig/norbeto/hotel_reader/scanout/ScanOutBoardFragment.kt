@@ -399,7 +399,7 @@ class ScanOutBoardFragment :
     }
 
     /**
-     * Only logs and hides loading. No message is shown to the user.
+     * Logs, hides loading and shows the error to the user.
      */
     override fun onResponseError(errorMessage: Throwable) {
         Log.d(
@@ -407,6 +407,7 @@ class ScanOutBoardFragment :
             "" + errorMessage.message
         )
         hideLoading()
+        onAlertError(errorMessage.message.toString())
     }
 
     override fun onResponseSuccess(response: ResponseCount) {

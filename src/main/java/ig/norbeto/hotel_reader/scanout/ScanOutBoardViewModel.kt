@@ -49,12 +49,13 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
 
 
     /**
-     * Failures are only logged. Clearing the loading indicator keeps it from staying on after the
-     * request ends.
+     * Failures are logged and shown to the user. Clearing the loading indicator keeps it from
+     * staying on after the request ends.
      */
     override fun onResponseError(errorMessage: Throwable) {
         Log.d("onResponseFail:", errorMessage.message.toString())
         hideLoading()
+        onAlertError(errorMessage.message.toString())
     }
 
     override fun onResponseSuccess(response: ResponseScanOut) {
