@@ -22,8 +22,9 @@ import okhttp3.RequestBody
 class IntentCamera {
 
     private fun prepareFilePartByFile(partName: String, file: File): MultipartBody.Part {
-        // Every part is labelled image/png and carries the file's own name.
-        val requestFile = RequestBody.create(MediaType.parse("image/png"), file)
+        // Every part is labelled image/jpeg, the compressor's output, and carries the file's own
+        // name.
+        val requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file)
         return MultipartBody.Part.createFormData(partName, file.name, requestFile)
     }
 

@@ -62,8 +62,8 @@ class ScanOutSuccessfullyFragment :
 
         val mResultScanByFname = requireView().findViewById<TextView>(R.id.result_scan_by_fname)
         // Needs mScanOutResponse and its results set before this view is created; either being
-        // null throws here. A null scanBy shows as "null null".
-        mResultScanByFname.text = "${mScanOutResponse?.results!!.scanBy?.firstName} ${mScanOutResponse?.results!!.scanBy?.lastName}"
+        // null throws here. A null scanBy leaves the name blank.
+        mResultScanByFname.text = "${mScanOutResponse?.results!!.scanBy?.firstName.orEmpty()} ${mScanOutResponse?.results!!.scanBy?.lastName.orEmpty()}"
 
         val mResultScanByEmail = requireView().findViewById<TextView>(R.id.result_scan_by_email)
         // A null email leaves the field empty.

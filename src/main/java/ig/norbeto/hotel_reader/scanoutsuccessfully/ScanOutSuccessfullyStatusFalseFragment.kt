@@ -66,12 +66,12 @@ class ScanOutSuccessfullyStatusFalseFragment :
         // lists below, so a count can differ from the rows shown. A stored value of 3 shows as
         // "3pcs".
         val session = UtilLibSessionMgr(context)
-        // When scanBy is null, each safe call gives null and toString() turns it into the text
-        // "null", so the name reads "null null".
+        // When scanBy is null, each safe call gives null and orEmpty() turns it into "", so the
+        // name is left blank.
         result_scan_by_fname.text =
             mScanOutResponse!!.results.scanBy?.firstName
-                .toString() + " " + mScanOutResponse!!.results.scanBy?.lastName
-                .toString()
+                .orEmpty() + " " + mScanOutResponse!!.results.scanBy?.lastName
+                .orEmpty()
         result_scan_by_email.text =
             mScanOutResponse!!.results.scanBy?.email
         // Each category gets its own adapter and layout manager, because a LayoutManager can
