@@ -49,12 +49,13 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
 
 
     /**
-     * Failures are only logged. Clearing the loading indicator keeps it from staying on after the
-     * request ends.
+     * Failures are logged and shown to the user. Clearing the loading indicator keeps it from
+     * staying on after the request ends.
      */
     override fun onResponseError(errorMessage: Throwable) {
         Log.d("onResponseFail:", errorMessage.message.toString())
         hideLoading()
+        onAlertError(errorMessage.message.toString())
     }
 
     override fun onResponseSuccess(response: ResponseScanOut) {
@@ -465,8 +466,10 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                         removeUnRegisterAdapter.setAllItems(ArrayList())
                         removeUnRegisterAdapter.notifyDataSetChanged()
 
-                        submitInCountButton.isEnabled = true
-                        submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        if (soilTranRemoved == 1 || ScanOutBoardFragment.mData?.soil_ready_in_transaction.isNullOrEmpty()) {
+                            submitInCountButton.isEnabled = true
+                            submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        }
 
                         // mCount carries this reduction into the in-transaction total below.
                         mCount = (mCount - ScanOutBoardFragment.mData!!.soil_tag_un_register!!.size)
@@ -479,8 +482,10 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                         removeLinenAdapter.setAllItems(ArrayList())
                         removeLinenAdapter.notifyDataSetChanged()
 
-                        submitInCountButton.isEnabled = true
-                        submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        if (soilRemoved == 1 || ScanOutBoardFragment.mData?.soil_tag_un_register.isNullOrEmpty()) {
+                            submitInCountButton.isEnabled = true
+                            submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        }
 
                         val remainingTranCount = (mCount - ScanOutBoardFragment.mData!!.soil_ready_in_transaction!!.size)
                         scanCountTypeTotal.text = remainingTranCount.toString() + "pcs"
@@ -544,8 +549,10 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                         removeUnRegisterAdapter.setAllItems(ArrayList())
                         removeUnRegisterAdapter.notifyDataSetChanged()
 
-                        submitInCountButton.isEnabled = true
-                        submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        if (stainTranRemoved == 1 || ScanOutBoardFragment.mData?.stain_ready_in_transaction.isNullOrEmpty()) {
+                            submitInCountButton.isEnabled = true
+                            submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        }
 
                         mCount = (mCount - ScanOutBoardFragment.mData!!.stain_tag_un_register!!.size)
                         scanCountTypeTotal.text = mCount.toString() + "pcs"
@@ -557,8 +564,10 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                         removeLinenAdapter.setAllItems(ArrayList())
                         removeLinenAdapter.notifyDataSetChanged()
 
-                        submitInCountButton.isEnabled = true
-                        submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        if (stainRemoved == 1 || ScanOutBoardFragment.mData?.stain_tag_un_register.isNullOrEmpty()) {
+                            submitInCountButton.isEnabled = true
+                            submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        }
 
                         val remainingTranCount = (mCount - ScanOutBoardFragment.mData!!.stain_ready_in_transaction!!.size)
                         scanCountTypeTotal.text = remainingTranCount.toString() + "pcs"
@@ -622,8 +631,10 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                         removeUnRegisterAdapter.setAllItems(ArrayList())
                         removeUnRegisterAdapter.notifyDataSetChanged()
 
-                        submitInCountButton.isEnabled = true
-                        submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        if (tornTranRemoved == 1 || ScanOutBoardFragment.mData?.torn_ready_in_transaction.isNullOrEmpty()) {
+                            submitInCountButton.isEnabled = true
+                            submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        }
 
                         mCount = (mCount - ScanOutBoardFragment.mData!!.torn_tag_un_register!!.size)
                         scanCountTypeTotal.text = mCount.toString() + "pcs"
@@ -635,8 +646,10 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                         removeLinenAdapter.setAllItems(ArrayList())
                         removeLinenAdapter.notifyDataSetChanged()
 
-                        submitInCountButton.isEnabled = true
-                        submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        if (tornRemoved == 1 || ScanOutBoardFragment.mData?.torn_tag_un_register.isNullOrEmpty()) {
+                            submitInCountButton.isEnabled = true
+                            submitInCountButton.setBackgroundResource(R.drawable.bg_blue)
+                        }
 
                         val remainingTranCount = (mCount - ScanOutBoardFragment.mData!!.torn_ready_in_transaction!!.size)
                         scanCountTypeTotal.text = remainingTranCount.toString() + "pcs"
@@ -735,8 +748,8 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                     refreshAfterRemoveTranButton.isEnabled = true
                     refreshAfterRemoveTranButton.setBackgroundResource(R.drawable.bg_blue)
 
-                    // Only the background changes here. isEnabled on this button is left as it
-                    // was.
+                    // Disabled as well, so the same list is not subtracted a second time.
+                    removeLinenInOtherTranButton.isEnabled = false
                     removeLinenInOtherTranButton.setBackgroundResource(R.drawable.bg_button_pressed)
                 }
                 if(DashboardFragment.getPosToggle == 1) {
@@ -754,6 +767,7 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                     refreshAfterRemoveTranButton.isEnabled = true
                     refreshAfterRemoveTranButton.setBackgroundResource(R.drawable.bg_blue)
 
+                    removeLinenInOtherTranButton.isEnabled = false
                     removeLinenInOtherTranButton.setBackgroundResource(R.drawable.bg_button_pressed)
                 }
                 if(DashboardFragment.getPosToggle == 2) {
@@ -771,6 +785,7 @@ class ScanOutBoardViewModel(context: Context, var mScanOut: ScanOutBoardFragment
                     refreshAfterRemoveTranButton.isEnabled = true
                     refreshAfterRemoveTranButton.setBackgroundResource(R.drawable.bg_blue)
 
+                    removeLinenInOtherTranButton.isEnabled = false
                     removeLinenInOtherTranButton.setBackgroundResource(R.drawable.bg_button_pressed)
                 }
             }
