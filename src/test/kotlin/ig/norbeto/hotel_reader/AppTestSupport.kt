@@ -59,6 +59,9 @@ abstract class AppTestSupport {
         session.storeIP = "http://127.0.0.1:${server.port()}/"
         tags()
         System.setProperty("rfid.tags", tagsFile.path)
+        // Rounds long enough for a busy machine's main looper to register the reader again after
+        // a round's end, as the scan screens do, before the next round reports.
+        System.setProperty("rfid.roundMs", "300")
     }
 
     @After

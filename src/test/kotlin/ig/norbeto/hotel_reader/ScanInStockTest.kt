@@ -26,8 +26,6 @@ class ScanInStockTest : AppTestSupport() {
     fun scanInCountsRemovesWrongTagsAndSubmits() {
         sendToLaundry("${epc}01", "${epc}05", "${epc}06")
         open<ScanCleanFragment>(R.id.scan_in_selection)
-        // Rounds long enough for a busy machine's main looper to answer each round's end in time.
-        System.setProperty("rfid.roundMs", "500")
         tags("${epc}01")
         click(R.id.btn_start_scan)
         waitUntil("the first tag") { text(R.id.countV) == "Total RFID: 1" }
@@ -35,7 +33,6 @@ class ScanInStockTest : AppTestSupport() {
         waitUntil("the tags of later rounds") { text(R.id.countV) == "Total RFID: 5" }
         click(R.id.btn_start_scan)
         pause()
-        System.clearProperty("rfid.roundMs")
 
         click(R.id.count)
         val board = dialog { texts(it).contains("Pillow Case") }
