@@ -179,6 +179,20 @@ abstract class AppTestSupport {
     }
 
     /**
+     * Runs the reader of a one-list screen with the first tag in front of it, then the others too,
+     * read in later rounds of the same scan, until all are listed; then stops it.
+     */
+    fun scanInRounds(first: String, vararg later: String) {
+        tags(first)
+        click(R.id.btn_start_scan)
+        waitUntil("the first tag listed") { text(R.id.countV) == "Total RFID: 1" }
+        tags(first, *later)
+        waitUntil("the tags of later rounds") { text(R.id.countV) == "Total RFID: ${later.size + 1}" }
+        click(R.id.btn_start_scan)
+        pause()
+    }
+
+    /**
      * On a screen with the soil, stain and torn tabs: torn, then soil; Back shows the torn tab
      * again, and the screen's back icon leaves it.
      */

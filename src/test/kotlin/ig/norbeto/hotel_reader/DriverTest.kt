@@ -164,14 +164,7 @@ class DriverTest : AppTestSupport() {
         signInWithPin("1234")
         click(R.id.driver_scan_clean)
         waitForScreen<DriverScanTotalFragment>()
-        // The first tag, then the rest read in later rounds of the same scan.
-        tags("${epc}AB01")
-        click(R.id.btn_start_scan)
-        waitUntil("the first tag") { text(R.id.countV) == "Total RFID: 1" }
-        tags("${epc}AB01", "${epc}AB02", "${epc}AB05", "${epc}AB99")
-        waitUntil("4 tags") { text(R.id.countV) == "Total RFID: 4" }
-        click(R.id.btn_start_scan)
-        pause()
+        scanInRounds("${epc}AB01", "${epc}AB02", "${epc}AB05", "${epc}AB99")
         click(R.id.driver_count)
         val board = latestDialog().window!!.decorView
         assertEquals(listOf("Count Linen", "Driver Scan Pickup Count Total", "4pcs", "Bed Sheet", "2pcs",

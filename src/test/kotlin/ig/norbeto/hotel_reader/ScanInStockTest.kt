@@ -26,13 +26,7 @@ class ScanInStockTest : AppTestSupport() {
     fun scanInCountsRemovesWrongTagsAndSubmits() {
         sendToLaundry("${epc}01", "${epc}05", "${epc}06")
         open<ScanCleanFragment>(R.id.scan_in_selection)
-        tags("${epc}01")
-        click(R.id.btn_start_scan)
-        waitUntil("the first tag") { text(R.id.countV) == "Total RFID: 1" }
-        tags("${epc}01", "${epc}05", "${epc}06", "${epc}02", "${epc}99")
-        waitUntil("the tags of later rounds") { text(R.id.countV) == "Total RFID: 5" }
-        click(R.id.btn_start_scan)
-        pause()
+        scanInRounds("${epc}01", "${epc}05", "${epc}06", "${epc}02", "${epc}99")
 
         click(R.id.count)
         val board = dialog { texts(it).contains("Pillow Case") }
@@ -81,14 +75,7 @@ class ScanInStockTest : AppTestSupport() {
     fun stockCountsAvailableLinenAndSavesIt() {
         sendToLaundry("${epc}09")
         open<StockHistoryFragment>(R.id.stock_history_section)
-        // One piece comes in front of the reader first, the others in later rounds.
-        tags("${epc}01")
-        click(R.id.btn_start_scan)
-        waitUntil("the first tag listed") { text(R.id.countV) == "Total RFID: 1" }
-        tags("${epc}01", "${epc}02", "${epc}05", "${epc}09", "${epc}99")
-        waitUntil("5 tags listed") { text(R.id.countV) == "Total RFID: 5" }
-        click(R.id.btn_start_scan)
-        pause()
+        scanInRounds("${epc}01", "${epc}02", "${epc}05", "${epc}09", "${epc}99")
 
         click(R.id.count_stock)
         val board = dialog { texts(it).contains("Available") }
