@@ -178,6 +178,15 @@ abstract class AppTestSupport {
         pause()
     }
 
+    /** On the soil tab, runs the reader until it lists these tags, then stops it. */
+    fun scanSoil(vararg epcs: String) {
+        tags(*epcs)
+        click(R.id.btn_start_scan_soil)
+        waitUntil("${epcs.size} soil tags") { text(R.id.countVS) == "Total RFID: ${epcs.size}" }
+        click(R.id.btn_start_scan_soil)
+        pause()
+    }
+
     /**
      * Runs the reader of a one-list screen with the first tag in front of it, then the others too,
      * read in later rounds of the same scan, until all are listed; then stops it.

@@ -119,11 +119,7 @@ class DriverTest : AppTestSupport() {
             dismissAlert()
         }
         tab(0)
-        tags("${epc}AB01")
-        click(R.id.btn_start_scan_soil)
-        waitUntil("the soil tag") { text(R.id.countVS) == "Total RFID: 1" }
-        click(R.id.btn_start_scan_soil)
-        pause()
+        scanSoil("${epc}AB01")
 
         click(R.id.driver_count)
         val board = latestDialog().window!!.decorView
@@ -223,11 +219,7 @@ class DriverTest : AppTestSupport() {
         click(R.id.driver_quick_check)
         waitForScreen<DriverQuickCheckFragment>()
         tab(0)
-        tags("${epc}AB01")
-        click(R.id.btn_start_scan_soil)
-        waitUntil("1 soil tag") { text(R.id.countVS) == "Total RFID: 1" }
-        click(R.id.btn_start_scan_soil)
-        pause()
+        scanSoil("${epc}AB01")
         click(R.id.driver_count)
         assertEquals("Riverside Hotel has no linen waiting for pickup",
             text(R.id.get_error_msg, latestDialog().window!!.decorView))
@@ -243,11 +235,7 @@ class DriverTest : AppTestSupport() {
         click(R.id.driver_quick_check)
         waitForScreen<DriverQuickCheckFragment>()
         tab(0)
-        tags("${epc}AB99")
-        click(R.id.btn_start_scan_soil)
-        waitUntil("the soil tag") { text(R.id.countVS) == "Total RFID: 1" }
-        click(R.id.btn_start_scan_soil)
-        pause()
+        scanSoil("${epc}AB99")
         // Back closes the board after a tab was shown in it.
         click(R.id.driver_count)
         tab(0, latestDialog().window!!.decorView)

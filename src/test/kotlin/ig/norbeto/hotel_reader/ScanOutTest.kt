@@ -50,11 +50,7 @@ class ScanOutTest : AppTestSupport() {
         click(R.id.scan_out_selection)
         waitForScreen<ScanOutBoardFragment>()
         tab(0)
-        tags("${epc}AB01", "${epc}AB02", "${epc}AB99")
-        click(R.id.btn_start_scan_soil)
-        waitUntil("three soil tags") { text(R.id.countVS) == "Total RFID: 3" }
-        click(R.id.btn_start_scan_soil)
-        pause()
+        scanSoil("${epc}AB01", "${epc}AB02", "${epc}AB99")
         click(R.id.count)
         dialog = countDialog(0)
         assertEquals(listOf("Scan Soil Count Total", "3pcs", "Category", "Total", "Bed Sheet", "1pcs",
@@ -155,11 +151,7 @@ class ScanOutTest : AppTestSupport() {
         click(R.id.btn_start_scan_stain)
         waitUntil("the stain tag") { text(R.id.countVSt) == "Total RFID: 1" }
         tab(0)
-        tags("${epc}AB01")
-        click(R.id.btn_start_scan_soil)
-        waitUntil("the soil tag") { text(R.id.countVS) == "Total RFID: 1" }
-        click(R.id.btn_start_scan_soil)
-        pause()
+        scanSoil("${epc}AB01")
         click(R.id.count)
         click(R.id.cancel_dialog, countDialog(1))
 
@@ -228,11 +220,7 @@ class ScanOutTest : AppTestSupport() {
         launch()
         openScanOut()
         tab(0)
-        tags("${epc}AB03")
-        click(R.id.btn_start_scan_soil)
-        waitUntil("the soil tag") { text(R.id.countVS) == "Total RFID: 1" }
-        click(R.id.btn_start_scan_soil)
-        pause()
+        scanSoil("${epc}AB03")
         click(R.id.count)
         val dialog = countDialog(0)
         otherDeviceScansOut("${epc}AB03")
