@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.countboard.CountBoardViewModel;
@@ -111,7 +112,7 @@ public class CountBaordDriverFragmentBindingImpl extends CountBaordDriverFragmen
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable 1 is the view model
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((CountBoardViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class CountBaordDriverFragmentBindingImpl extends CountBaordDriverFragmen
     }
     private boolean onChangeMViewModel(CountBoardViewModel MViewModel, int fieldId) {
         // field id 0 means any property of the view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // ORed so that a pending 0x2 full rebind is kept.
                     mDirtyFlags |= 0x1L;

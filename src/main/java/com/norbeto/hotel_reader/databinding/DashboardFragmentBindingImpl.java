@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.dashboard.DashboardViewModel;
@@ -88,7 +89,7 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding  {
         boolean variableSet = true;
         // Only variable id 1 is accepted, and it goes to setMViewModel. A value of another type
         // throws ClassCastException; null is stored as is. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((DashboardViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding  {
     private boolean onChangeMViewModel(DashboardViewModel MViewModel, int fieldId) {
         // Only fieldId 0 marks the binding dirty and returns true. Changes reported with any other
         // field id are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

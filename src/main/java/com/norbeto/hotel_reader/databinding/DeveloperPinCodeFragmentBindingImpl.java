@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.driverpincode.DriverPinCodeViewModel;
@@ -83,7 +84,7 @@ public class DeveloperPinCodeFragmentBindingImpl extends DeveloperPinCodeFragmen
         boolean variableSet = true;
         // Only variable id 1 is accepted. A value that is not a DriverPinCodeViewModel throws
         // ClassCastException, null is stored, and any other id returns false.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((DriverPinCodeViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class DeveloperPinCodeFragmentBindingImpl extends DeveloperPinCodeFragmen
     }
     private boolean onChangeMViewModel(DriverPinCodeViewModel MViewModel, int fieldId) {
         // Only fieldId 0 sets 0x1 and returns true. Other field ids leave the flags unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.driverdashboard.DriverDashboardViewModel;
@@ -90,7 +91,7 @@ public class DriverDashboardFragmentBindingImpl extends DriverDashboardFragmentB
     }
 
     private boolean onChangeMViewModel(DriverDashboardViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -113,7 +114,7 @@ public class DriverDashboardFragmentBindingImpl extends DriverDashboardFragmentB
         boolean variableSet = true;
         // Id 1 is the view model and any other id returns false. A value of another type makes the
         // cast throw ClassCastException.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((DriverDashboardViewModel) variable);
         } else {
             variableSet = false;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.driverpickup.DriverPickUpViewModel;
@@ -87,7 +88,7 @@ public class DriverPickUpFragmentBindingImpl extends DriverPickUpFragmentBinding
     }
 
     private boolean onChangeMViewModel(DriverPickUpViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -109,7 +110,7 @@ public class DriverPickUpFragmentBindingImpl extends DriverPickUpFragmentBinding
         boolean variableSet = true;
         // Accepts only id 1, the view model; other ids return false. A value of the wrong type
         // makes the cast throw.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((DriverPickUpViewModel) variable);
         } else {
             variableSet = false;

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.driverpincode.DriverPinCodeViewModel;
@@ -93,7 +94,7 @@ public class DriverPinCodeFragmentBindingImpl extends DriverPinCodeFragmentBindi
     }
 
     private boolean onChangeMViewModel(DriverPinCodeViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -116,7 +117,7 @@ public class DriverPinCodeFragmentBindingImpl extends DriverPinCodeFragmentBindi
         boolean variableSet = true;
         // Id 1 is the view model; any other id is refused with false. An object of another type
         // makes the cast throw.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((DriverPinCodeViewModel) variable);
         } else {
             variableSet = false;

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 /**
@@ -72,7 +73,7 @@ public class DriverQuickCheckFragmentBindingImpl extends DriverQuickCheckFragmen
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false and leaves the model
         // unchanged.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((ig.norbeto.hotel_reader.driverquickcheck.DriverQuickCheckViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class DriverQuickCheckFragmentBindingImpl extends DriverQuickCheckFragmen
     private boolean onChangeMViewModel(ig.norbeto.hotel_reader.driverquickcheck.DriverQuickCheckViewModel MViewModel, int fieldId) {
         // fieldId 0 reports a change of the whole object. Returning true tells the caller a rebind
         // is needed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

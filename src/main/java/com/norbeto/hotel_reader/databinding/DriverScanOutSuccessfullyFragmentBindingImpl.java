@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 /**
@@ -90,7 +91,7 @@ public class DriverScanOutSuccessfullyFragmentBindingImpl extends DriverScanOutS
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Other ids return false and leave the model unchanged.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((ig.norbeto.hotel_reader.driverscanoutsuccessfully.DriverScanOutSuccessfullyViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class DriverScanOutSuccessfullyFragmentBindingImpl extends DriverScanOutS
     private boolean onChangeMViewModel(ig.norbeto.hotel_reader.driverscanoutsuccessfully.DriverScanOutSuccessfullyViewModel MViewModel, int fieldId) {
         // fieldId 0 reports a change of the whole object. Returning true asks the caller for a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 /**
@@ -71,7 +72,7 @@ public class DriverScanRfidFragmentBindingImpl extends DriverScanRfidFragmentBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Other ids return false and leave the model unchanged.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((ig.norbeto.hotel_reader.driverscanrfid.DriverScanRfidViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class DriverScanRfidFragmentBindingImpl extends DriverScanRfidFragmentBin
     private boolean onChangeMViewModel(ig.norbeto.hotel_reader.driverscanrfid.DriverScanRfidViewModel MViewModel, int fieldId) {
         // fieldId 0 reports a change of the whole object. Returning true asks the caller for a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 /**
@@ -76,7 +77,7 @@ public class DriverScanTotalFragmentBindingImpl extends DriverScanTotalFragmentB
         boolean variableSet = true;
         // Only variable id 1 is taken and other ids return false. A value of another type throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((ig.norbeto.hotel_reader.driverscantotal.DriverScanTotalViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class DriverScanTotalFragmentBindingImpl extends DriverScanTotalFragmentB
     // 0: mViewModel
     private boolean onChangeMViewModel(ig.norbeto.hotel_reader.driverscantotal.DriverScanTotalViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

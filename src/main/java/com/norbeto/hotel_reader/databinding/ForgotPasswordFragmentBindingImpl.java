@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 /**
@@ -74,7 +75,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((ig.norbeto.hotel_reader.forgotpassword.ForgotPasswordViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
     // 0: mViewModel
     private boolean onChangeMViewModel(ig.norbeto.hotel_reader.forgotpassword.ForgotPasswordViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // Field id 0 means the whole object changed. Any other field id returns false
                     // and leaves the flags alone.

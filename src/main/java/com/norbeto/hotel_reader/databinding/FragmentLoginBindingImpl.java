@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 /**
@@ -74,7 +75,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This layout takes variable id 2, and other ids return false.
-        if (2 == variableId) {
+        if (BR.mView == variableId) {
             setMView((ig.norbeto.hotel_reader.auth.LoginViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     // 0: mView
     private boolean onChangeMView(ig.norbeto.hotel_reader.auth.LoginViewModel View, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 /**
@@ -71,7 +72,7 @@ public class InputIpFragmentBindingImpl extends InputIpFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             // A null value is accepted and clears the view model. A value of another type throws
             // ClassCastException.
             setMViewModel((ig.norbeto.hotel_reader.driverpincode.DriverPinCodeViewModel) variable);
@@ -89,7 +90,7 @@ public class InputIpFragmentBindingImpl extends InputIpFragmentBinding  {
     // 0: mViewModel
     private boolean onChangeMViewModel(ig.norbeto.hotel_reader.driverpincode.DriverPinCodeViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.menudashbaord.MenuDashboardViewModel;
@@ -92,7 +93,7 @@ public class MenuDashboardFragmentBindingImpl extends MenuDashboardFragmentBindi
         boolean variableSet = true;
         // Id 1 is the only variable this layout accepts. Any other id returns false, so the caller
         // knows nothing was applied.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((MenuDashboardViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class MenuDashboardFragmentBindingImpl extends MenuDashboardFragmentBindi
     private boolean onChangeMViewModel(MenuDashboardViewModel ViewModel, int fieldId) {
         // Only a whole-object change (field id 0) sets bit 0. Changes to single properties return
         // false and leave the flags alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

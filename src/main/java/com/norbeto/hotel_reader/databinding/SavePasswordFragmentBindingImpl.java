@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.savepassword.SavePasswordViewModel;
@@ -94,7 +95,7 @@ public class SavePasswordFragmentBindingImpl extends SavePasswordFragmentBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepts only variable id 1. For any other id it returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((SavePasswordViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class SavePasswordFragmentBindingImpl extends SavePasswordFragmentBinding
     private boolean onChangeMViewModel(SavePasswordViewModel ViewModel, int fieldId) {
         // Field id 0 means the whole object changed, and only that sets bit 0. Property-level
         // changes return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

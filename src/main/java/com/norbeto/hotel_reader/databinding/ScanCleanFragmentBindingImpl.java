@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.scanin.ScanCleanViewModel;
@@ -92,7 +93,7 @@ public class ScanCleanFragmentBindingImpl extends ScanCleanFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the only accepted id. Any other returns false.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((ScanCleanViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ScanCleanFragmentBindingImpl extends ScanCleanFragmentBinding  {
     }
     private boolean onChangeMViewModel(ScanCleanViewModel ViewModel, int fieldId) {
         // Only field id 0, a whole-object change, sets bit 0. Other field ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

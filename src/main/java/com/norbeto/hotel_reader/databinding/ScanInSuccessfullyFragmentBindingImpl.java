@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 /**
@@ -85,7 +86,7 @@ public class ScanInSuccessfullyFragmentBindingImpl extends ScanInSuccessfullyFra
         boolean variableSet = true;
         // Id 1 is the only variable this layout accepts. Any other id returns false, so the caller
         // knows it was not consumed.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((ig.norbeto.hotel_reader.scaninsuccessfully.ScanInSuccessfullyViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ScanInSuccessfullyFragmentBindingImpl extends ScanInSuccessfullyFra
     private boolean onChangeMViewModel(ig.norbeto.hotel_reader.scaninsuccessfully.ScanInSuccessfullyViewModel MViewModel, int fieldId) {
         // fieldId 0 means the whole object changed. A change to a single property returns false
         // and marks nothing dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 /**
@@ -74,7 +75,7 @@ public class ScanOutBoardFragmentBindingImpl extends ScanOutBoardFragmentBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Other ids return false.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((ig.norbeto.hotel_reader.scanout.ScanOutBoardViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ScanOutBoardFragmentBindingImpl extends ScanOutBoardFragmentBinding
     }
     private boolean onChangeMViewModel(ig.norbeto.hotel_reader.scanout.ScanOutBoardViewModel MViewModel, int fieldId) {
         // Only a whole-object change (fieldId 0) marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

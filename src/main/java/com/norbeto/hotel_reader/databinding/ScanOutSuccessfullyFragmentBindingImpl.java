@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 /**
@@ -99,7 +100,7 @@ public class ScanOutSuccessfullyFragmentBindingImpl extends ScanOutSuccessfullyF
         boolean variableSet = true;
         // Id 1 is the only variable accepted. Any other id returns false, so an unknown variable
         // is reported rather than ignored.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((ig.norbeto.hotel_reader.scanoutsuccessfully.ScanOutSuccessfullyViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ScanOutSuccessfullyFragmentBindingImpl extends ScanOutSuccessfullyF
     private boolean onChangeMViewModel(ig.norbeto.hotel_reader.scanoutsuccessfully.ScanOutSuccessfullyViewModel MViewModel, int fieldId) {
         // fieldId 0 means the whole object changed. Single-property changes return false and set
         // no bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

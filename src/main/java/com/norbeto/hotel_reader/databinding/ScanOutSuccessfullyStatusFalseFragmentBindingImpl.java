@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.scanoutsuccessfully.ScanOutSuccessfullyStatusFalseViewModel;
@@ -128,7 +129,7 @@ public class ScanOutSuccessfullyStatusFalseFragmentBindingImpl extends ScanOutSu
         boolean variableSet = true;
         // Variable id 1 is the only one accepted. For any other id this returns false and stores
         // nothing.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((ScanOutSuccessfullyStatusFalseViewModel) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class ScanOutSuccessfullyStatusFalseFragmentBindingImpl extends ScanOutSu
     }
     private boolean onChangeViewModel(ScanOutSuccessfullyStatusFalseViewModel ViewModel, int fieldId) {
         // Only field id 0 marks the view model dirty. Other ids return false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.scansoil.ScanSoilViewModel;
@@ -85,7 +86,7 @@ public class ScanSoilFragmentBindingImpl extends ScanSoilFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the only one accepted. Other ids return false.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((ScanSoilViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ScanSoilFragmentBindingImpl extends ScanSoilFragmentBinding {
     }
     private boolean onChangeViewModel(ScanSoilViewModel ViewModel, int fieldId) {
         // Field id 0 is the only change that sets flag 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 /**
@@ -95,7 +96,7 @@ public class ScanStainFragmentBindingImpl extends ScanStainFragmentBinding {
         boolean variableSet = true;
         // 1 is the view model's variable id. Other ids return false and leave the binding
         // unchanged. A value of another type fails the cast.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((ig.norbeto.hotel_reader.scanstain.ScanStainViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ScanStainFragmentBindingImpl extends ScanStainFragmentBinding {
     }
     private boolean onChangeMViewModel(ig.norbeto.hotel_reader.scanstain.ScanStainViewModel MViewModel, int fieldId) {
         // Only fieldId 0 marks flag 0x1. It does not request a rebind here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

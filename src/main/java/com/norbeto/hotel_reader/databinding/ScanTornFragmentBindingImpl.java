@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 /**
@@ -85,7 +86,7 @@ public class ScanTornFragmentBindingImpl extends ScanTornFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Other ids return false.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((ig.norbeto.hotel_reader.scantorn.ScanTornViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ScanTornFragmentBindingImpl extends ScanTornFragmentBinding {
     }
     private boolean onChangeMViewModel(ig.norbeto.hotel_reader.scantorn.ScanTornViewModel MViewModel, int fieldId) {
         // Field 0 sets flag 0x1. Other field ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 /**
@@ -104,7 +105,7 @@ public class ScanTotalSuccessfullyFragmentBindingImpl extends ScanTotalSuccessfu
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Other ids return false.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((ig.norbeto.hotel_reader.driverscantotalsuccessfully.ScanTotalSuccessfullyViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ScanTotalSuccessfullyFragmentBindingImpl extends ScanTotalSuccessfu
     }
     private boolean onChangeMViewModel(ig.norbeto.hotel_reader.driverscantotalsuccessfully.ScanTotalSuccessfullyViewModel MViewModel, int fieldId) {
         // Field 0 sets flag 0x1 without requesting a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.stockhistory.StockHistoryViewModel;
@@ -90,7 +91,7 @@ public class StockHistoryFragmentBindingImpl extends StockHistoryFragmentBinding
         boolean variableSet = true;
         // Variable id 1 is the view model. A value of another type throws ClassCastException,
         // while null is accepted. Any other id returns false and stores nothing.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((StockHistoryViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class StockHistoryFragmentBindingImpl extends StockHistoryFragmentBinding
     }
     private boolean onChangeMViewModel(StockHistoryViewModel MViewModel, int fieldId) {
         // fieldId 0 means the whole object changed. Other field ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

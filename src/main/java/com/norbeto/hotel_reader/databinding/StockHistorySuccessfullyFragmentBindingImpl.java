@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.stockhistorysuccessfully.StockHistorySuccessfullyViewModel;
@@ -88,7 +89,7 @@ public class StockHistorySuccessfullyFragmentBindingImpl extends StockHistorySuc
         boolean variableSet = true;
         // Variable id 1 is the view model. A value of another type throws ClassCastException,
         // while null is accepted. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((StockHistorySuccessfullyViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class StockHistorySuccessfullyFragmentBindingImpl extends StockHistorySuc
     }
     private boolean onChangeMViewModel(StockHistorySuccessfullyViewModel MViewModel, int fieldId) {
         // Only fieldId 0, a whole-object change, marks bit 0x1 and returns true.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.norbeto.hotel_reader.BR;
 import com.norbeto.hotel_reader.R;
 
 import ig.norbeto.hotel_reader.auth.UserDetailViewModel;
@@ -89,7 +90,7 @@ public class UserDetailFragmentBindingImpl extends UserDetailFragmentBinding  {
         boolean variableSet = true;
         // Variable id 1 is the view model. A value of another type throws ClassCastException,
         // while null is accepted. Any other id returns false and stores nothing.
-        if (1 == variableId) {
+        if (BR.mViewModel == variableId) {
             setMViewModel((UserDetailViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class UserDetailFragmentBindingImpl extends UserDetailFragmentBinding  {
     private boolean onChangeMViewModel(UserDetailViewModel MViewModel, int fieldId) {
         // Only fieldId 0, a whole-object change, marks bit 0x1 and returns true. Other ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
