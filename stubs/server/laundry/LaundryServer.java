@@ -188,7 +188,7 @@ public final class LaundryServer {
         if (bytes.length > 0) ex.getResponseBody().write(bytes);
     }
 
-    // ---- auth (#1-#7) ----
+    // ---- auth ----
 
     private Object login(Map<String, String> form) {
         for (User u : data.users) {
@@ -299,9 +299,9 @@ public final class LaundryServer {
         return Arrays.copyOf(s.getBytes(StandardCharsets.UTF_8), 16);
     }
 
-    // ---- linen (#8-#17) ----
+    // ---- linen ----
 
-    /** #10: per list, unregistered tags, tags not at the hotel, and a count per category of the rest. */
+    /** Per list, unregistered tags, tags not at the hotel, and a count per category of the rest. */
     private Object countOut(User u, JsonObject body) {
         if (u == null) return noToken();
         Map<String, Object> results = obj();
@@ -316,7 +316,7 @@ public final class LaundryServer {
         return reply(200, "Linen counted", "results", results);
     }
 
-    /** #11: adds the scanned linen to the hotel's open outgoing transaction, creating it if needed. */
+    /** Adds the scanned linen to the hotel's open outgoing transaction, creating it if needed. */
     private Object scanOut(User u, JsonObject body) {
         if (u == null) return noToken();
         Hotel h = hotel(body, "hotelId", u);
@@ -351,7 +351,7 @@ public final class LaundryServer {
         return reply(200, "Linen scanned out", "results", results);
     }
 
-    /** #14, #15: per list, unregistered tags, tags not waiting for pickup, and a count per category of the rest. */
+    /** Per list, unregistered tags, tags not waiting for pickup, and a count per category of the rest. */
     private Object countPickup(JsonObject body) {
         Hotel h = hotel(body, "hotelId", null);
         if (h == null) return unknownHotel(body, "hotelId");
@@ -368,7 +368,7 @@ public final class LaundryServer {
         return reply(200, "Linen counted", "results", results);
     }
 
-    /** #16: the driver checks the open transaction and records his own soil/stain/torn split. */
+    /** The driver checks the open transaction and records his own soil/stain/torn split. */
     private Object reScanOut(JsonObject body) {
         Driver d = driverByPin(str(body, "driverPinCode"));
         if (d == null) return reply(404, "Wrong driver PIN code");
@@ -402,7 +402,7 @@ public final class LaundryServer {
         return reply(200, "Linen checked by " + d.firstName + " " + d.lastName, "results", results);
     }
 
-    /** #17: the scanned linen goes to the laundry, the rest of the transaction is missing; the transaction closes. */
+    /** The scanned linen goes to the laundry, the rest of the transaction is missing; the transaction closes. */
     private Object scanPickup(JsonObject body) {
         Driver d = driverByPin(str(body, "driverPinCode"));
         if (d == null) return reply(404, "Wrong driver PIN code");
@@ -438,7 +438,7 @@ public final class LaundryServer {
         return reply(200, picked.size() + " linen picked up by " + d.firstName + " " + d.lastName, "results", results);
     }
 
-    /** #12: unregistered tags, tags not at the laundry, and a count per category of the rest. */
+    /** Unregistered tags, tags not at the laundry, and a count per category of the rest. */
     private Object countIn(User u, JsonObject body) {
         if (u == null) return noToken();
         Hotel h = hotel(body, "hotetId", null);
@@ -449,7 +449,7 @@ public final class LaundryServer {
                 "tag_un_register", tagList(unreg), "linen_out_transaction", tagList(out)));
     }
 
-    /** #13: clean linen back from the laundry, as an incoming transaction. */
+    /** Clean linen back from the laundry, as an incoming transaction. */
     private Object scanIn(User u, JsonObject body) {
         if (u == null) return noToken();
         Hotel h = hotel(body, "hotelId", u);
@@ -480,7 +480,7 @@ public final class LaundryServer {
         return reply(200, clean.size() + " clean linen received", "results", results);
     }
 
-    /** #8, #9: the scanned linen at the hotel per category, the rest as not available; #9 also records it. */
+    /** The scanned linen at the hotel per category, the rest as not available; with save, also a stock history row. */
     private Object stock(int hotelId, User u, JsonObject body, boolean save) {
         Hotel h = data.hotels.get(hotelId);
         if (h == null) return reply(404, "Unknown hotel " + hotelId);
@@ -601,7 +601,7 @@ public final class LaundryServer {
         return scans.stream().map(s -> s.tag).collect(Collectors.joining(", "));
     }
 
-    // ---- drivers, stain levels, images (#18-#21) ----
+    // ---- drivers, stain levels, images ----
 
     private Driver driverByPin(String pin) {
         for (Driver d : data.drivers) if (pin != null && d.pin.equals(pin.trim())) return d;
@@ -624,7 +624,7 @@ public final class LaundryServer {
         return reply(200, "OK", "results", list);
     }
 
-    /** #21: keeps the multipart part "imageFile" under a new unique name. */
+    /** Keeps the multipart part "imageFile" under a new unique name. */
     private Object upload(HttpExchange ex, byte[] body) {
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
