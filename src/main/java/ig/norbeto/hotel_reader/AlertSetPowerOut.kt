@@ -1,6 +1,6 @@
 package ig.norbeto.hotel_reader
 
-import ig.norbeto.hotel_reader.util.ByteHexFormatter
+import ig.norbeto.hotel_reader.util.TextHelper
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.app.Dialog
@@ -195,7 +195,7 @@ class AlertSetPowerOut {
 
             dialog.dismiss()
             val paramAnonymousView = StringBuilder()
-            ByteHexFormatter.appendHex(mReaderSetting.btReadId.toInt(), paramAnonymousView, "", "GETDATA: ")
+            TextHelper.appendHex(mReaderSetting.btReadId.toInt(), paramAnonymousView, "", "GETDATA: ")
 
         }
 
@@ -225,7 +225,7 @@ class AlertSetPowerOut {
             if (setPowerSoil in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerSoil)
             mReaderSetting.btAryOutputPower = byteArrayOf(setPowerSoil)
             val localStringBuilder_soil = StringBuilder()
-            ByteHexFormatter.appendHex(
+            TextHelper.appendHex(
                 setPowerSoil.toInt(),
                 localStringBuilder_soil,
                 "",
@@ -237,7 +237,7 @@ class AlertSetPowerOut {
             if (setPowerStain in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerStain)
             mReaderSetting.btAryOutputPower = byteArrayOf(setPowerStain)
             val localStringBuilder_stain = StringBuilder()
-            ByteHexFormatter.appendHex(
+            TextHelper.appendHex(
                 setPowerStain.toInt(),
                 localStringBuilder_stain,
                 "",
@@ -248,7 +248,7 @@ class AlertSetPowerOut {
             if (setPowerTorn in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerTorn)
             mReaderSetting.btAryOutputPower = byteArrayOf(setPowerTorn)
             val localStringBuilder_torn = StringBuilder()
-            ByteHexFormatter.appendHex(
+            TextHelper.appendHex(
                 setPowerTorn.toInt(),
                 localStringBuilder_torn,
                 "",
@@ -260,7 +260,7 @@ class AlertSetPowerOut {
             mReaderSetting.btAryOutputPower = byteArrayOf(setPowerClean)
 
             val localStringBuilder_clean = StringBuilder()
-            ByteHexFormatter.appendHex(
+            TextHelper.appendHex(
                 setPowerClean.toInt(),
                 localStringBuilder_clean,
                 "",
@@ -273,7 +273,7 @@ class AlertSetPowerOut {
             if (setPowerDClean in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerDClean)
             mReaderSetting.btAryOutputPower = byteArrayOf(setPowerDClean)
             val localStringBuilder_dclean = StringBuilder()
-            ByteHexFormatter.appendHex(
+            TextHelper.appendHex(
                 setPowerDClean.toInt(),
                 localStringBuilder_dclean,
                 "",
@@ -285,7 +285,7 @@ class AlertSetPowerOut {
             if (setPowerStock in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerStock)
             mReaderSetting.btAryOutputPower = byteArrayOf(setPowerStock)
             val localStringBuilder_stock = StringBuilder()
-            ByteHexFormatter.appendHex(
+            TextHelper.appendHex(
                 setPowerStock.toInt(),
                 localStringBuilder_stock,
                 "",
@@ -296,7 +296,7 @@ class AlertSetPowerOut {
             if (setPowerRfid in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerRfid)
             mReaderSetting.btAryOutputPower = byteArrayOf(setPowerRfid)
             val localStringBuilder_rfid = StringBuilder()
-            ByteHexFormatter.appendHex(
+            TextHelper.appendHex(
                 setPowerRfid.toInt(),
                 localStringBuilder_rfid,
                 "",

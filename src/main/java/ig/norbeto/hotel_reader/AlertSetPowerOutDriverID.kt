@@ -1,6 +1,6 @@
 package ig.norbeto.hotel_reader
 
-import ig.norbeto.hotel_reader.util.ByteHexFormatter
+import ig.norbeto.hotel_reader.util.TextHelper
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.app.Dialog
@@ -196,7 +196,7 @@ class AlertSetPowerOutDriverID {
             // not visible to the user.
             dialog.dismiss()
             val sb = StringBuilder()
-            ByteHexFormatter.appendHex(mReaderSetting.btReadId, sb, "", "GETDATA: ")
+            TextHelper.appendHex(mReaderSetting.btReadId, sb, "", "GETDATA: ")
         }
 
         btnSetPower.setOnClickListener {
@@ -227,43 +227,43 @@ class AlertSetPowerOutDriverID {
             if (soil in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, soil) // 1 byte
             mReaderSetting.btAryOutputPower = byteArrayOf(soil)
             val sb = StringBuilder()
-            ByteHexFormatter.appendHex(soil, sb, "", "Set Power Soil: ")
+            TextHelper.appendHex(soil, sb, "", "Set Power Soil: ")
             sessionMgr.setStorePowerSetSoil("$soil")
 
             if (stain in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, stain) // 1 byte
             mReaderSetting.btAryOutputPower = byteArrayOf(stain)
             val ssb = StringBuilder()
-            ByteHexFormatter.appendHex(stain, ssb, "", "Set Power Stain: ")
+            TextHelper.appendHex(stain, ssb, "", "Set Power Stain: ")
             sessionMgr.setStorePowerSetStain("$stain")
 
             if (torn in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, torn) // 1 byte
             mReaderSetting.btAryOutputPower = byteArrayOf(torn)
             val tsb = StringBuilder()
-            ByteHexFormatter.appendHex(torn, tsb, "", "Set Power Torn: ")
+            TextHelper.appendHex(torn, tsb, "", "Set Power Torn: ")
             sessionMgr.setStorePowerSetTorn("$torn")
 
             if (clean in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, clean) // 1 byte
             mReaderSetting.btAryOutputPower = byteArrayOf(clean)
             val csb = StringBuilder()
-            ByteHexFormatter.appendHex(clean, csb, "", "Set Power Clean: ")
+            TextHelper.appendHex(clean, csb, "", "Set Power Clean: ")
             sessionMgr.setStorePowerSetClean("$clean")
 
             if (driver_clean in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, driver_clean) // 1 byte
             mReaderSetting.btAryOutputPower = byteArrayOf(driver_clean)
             val dsb = StringBuilder()
-            ByteHexFormatter.appendHex(driver_clean, dsb, "", "Set Power DClean: ")
+            TextHelper.appendHex(driver_clean, dsb, "", "Set Power DClean: ")
             sessionMgr.setStorePowerSetDClean("$driver_clean")
 
             if (stock_history in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, stock_history) // 1 byte
             mReaderSetting.btAryOutputPower = byteArrayOf(stock_history)
             val ssbb = StringBuilder()
-            ByteHexFormatter.appendHex(stock_history, ssbb, "", "Set Power Stock: ")
+            TextHelper.appendHex(stock_history, ssbb, "", "Set Power Stock: ")
             sessionMgr.setStorePowerSetStock("$stock_history")
 
             if (rfid in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, rfid) // 1 byte
             mReaderSetting.btAryOutputPower = byteArrayOf(rfid)
             val rsb = StringBuilder()
-            ByteHexFormatter.appendHex(rfid, rsb, "", "Set Power rfid: ")
+            TextHelper.appendHex(rfid, rsb, "", "Set Power rfid: ")
             sessionMgr.setStorePowerSetDriverRFID("$rfid")
 
 

@@ -1,6 +1,6 @@
 package ig.norbeto.hotel_reader
 
-import ig.norbeto.hotel_reader.util.ByteHexFormatter
+import ig.norbeto.hotel_reader.util.TextHelper
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.app.Dialog
@@ -165,7 +165,7 @@ class AlertSetPowerOutDriverScanRFID {
                 rfidPwrDialog.setText(mStorePowerSetRFID)
             }
             dialog.dismiss()
-            ByteHexFormatter.appendHex(mReaderSetting.btReadId, StringBuilder(), "", "GETDATA: ")
+            TextHelper.appendHex(mReaderSetting.btReadId, StringBuilder(), "", "GETDATA: ")
         }
         mBtnSetPower.setOnClickListener { v ->
             mBtnSetPower?.setBackgroundResource(R.drawable.bg_button_pressed)
@@ -191,40 +191,40 @@ class AlertSetPowerOutDriverScanRFID {
             // range checks run, which reset an out-of-range stored value and its field to "1".
             if (mSoilPwrDialog in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, mSoilPwrDialog)
             mReaderSetting.btAryOutputPower = byteArrayOf(mSoilPwrDialog)
-            ByteHexFormatter.appendHex(mSoilPwrDialog, StringBuilder(), "", "Set Power Soil: ")
+            TextHelper.appendHex(mSoilPwrDialog, StringBuilder(), "", "Set Power Soil: ")
             sessionMgr.setStorePowerSetSoil(mSoilPwrDialog.toString())
             if (mStainPwrDialog in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, mStainPwrDialog)
             mReaderSetting.btAryOutputPower = byteArrayOf(mStainPwrDialog)
-            ByteHexFormatter.appendHex(mStainPwrDialog, StringBuilder(), "", "Set Power Stain: ")
+            TextHelper.appendHex(mStainPwrDialog, StringBuilder(), "", "Set Power Stain: ")
             sessionMgr.setStorePowerSetStain(mStainPwrDialog.toString())
             if (mTornPwrDialog in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, mTornPwrDialog)
             mReaderSetting.btAryOutputPower = byteArrayOf(mTornPwrDialog)
-            ByteHexFormatter.appendHex(
+            TextHelper.appendHex(
                 mTornPwrDialog,
                 StringBuilder(), "", "Set Power Torn: "
             )
             sessionMgr.setStorePowerSetTorn(mTornPwrDialog.toString())
             if (mCleanPwrDialog in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, mCleanPwrDialog)
             mReaderSetting.btAryOutputPower = byteArrayOf(mCleanPwrDialog)
-            ByteHexFormatter.appendHex(
+            TextHelper.appendHex(
                 mCleanPwrDialog,
                 StringBuilder(), "", "Set Power Clean: "
             )
             sessionMgr.setStorePowerSetClean(mCleanPwrDialog.toString())
             if (mDCleanPwrDialog in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, mDCleanPwrDialog)
             mReaderSetting.btAryOutputPower = byteArrayOf(mDCleanPwrDialog)
-            ByteHexFormatter.appendHex(
+            TextHelper.appendHex(
                 mDCleanPwrDialog,
                 StringBuilder(), "", "Set Power DClean: "
             )
             sessionMgr.setStorePowerSetDClean(mDCleanPwrDialog.toString())
             if (mStockPwrDialog in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, mStockPwrDialog)
             mReaderSetting.btAryOutputPower = byteArrayOf(mStockPwrDialog)
-            ByteHexFormatter.appendHex(mStockPwrDialog, StringBuilder(), "", "Set Power Stock: ")
+            TextHelper.appendHex(mStockPwrDialog, StringBuilder(), "", "Set Power Stock: ")
             sessionMgr.setStorePowerSetStock(mStockPwrDialog.toString())
             if (mRFIDPwrDialog in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, mRFIDPwrDialog)
             mReaderSetting.btAryOutputPower = byteArrayOf(mRFIDPwrDialog)
-            ByteHexFormatter.appendHex(mRFIDPwrDialog, StringBuilder(), "", "Set Power rfid: ")
+            TextHelper.appendHex(mRFIDPwrDialog, StringBuilder(), "", "Set Power rfid: ")
             sessionMgr.setStorePowerSetDriverRFID(mRFIDPwrDialog.toString())
             // Each field is checked on its own, so several out-of-range fields open several error
             // dialogs, one per field.

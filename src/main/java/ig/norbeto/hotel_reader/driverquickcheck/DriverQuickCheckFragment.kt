@@ -1,6 +1,6 @@
 package ig.norbeto.hotel_reader.driverquickcheck
 
-import ig.norbeto.hotel_reader.util.ByteHexFormatter
+import ig.norbeto.hotel_reader.util.TextHelper
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -256,7 +256,7 @@ class DriverQuickCheckFragment: BaseFragment<DriverQuickCheckFragmentBinding, Dr
             showLoading()
             if (DashboardFragment.mySoilListData != null && DashboardFragment.mySoilListData!!.size > 0) {
 
-                ByteHexFormatter.logSize(DashboardFragment.mySoilListData!!, "Size Soil")
+                TextHelper.logSize(DashboardFragment.mySoilListData!!, "Size Soil")
 
                 for (items in DashboardFragment.mySoilListData!!) {
                     // Each scanned item adds one entry, so duplicates stay duplicates. With 3

@@ -1,6 +1,6 @@
 package ig.norbeto.hotel_reader.driverquickcheck
 
-import ig.norbeto.hotel_reader.util.ByteHexFormatter
+import ig.norbeto.hotel_reader.util.TextHelper
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -171,7 +171,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                     // is refreshed.
                     var totalSize = mSCountTag!!.size
                     lengthBegin = mySoilListData!!.size
-                    ByteHexFormatter.setCountText(totalSize, StringBuilder(), "pcs", total)
+                    TextHelper.setCountText(totalSize, StringBuilder(), "pcs", total)
 
                     mSoilAdapterCount.allItems = mDataDriver!!.soil!!
                     soilRecyclerScanCount.adapter = mSoilAdapterCount
@@ -206,7 +206,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
 
                     val totalNotTranScan = dialogBoard.findViewById<TextView>(R.id.toatl_not_in_trant)
 
-                    totalNotTranScan.text = ByteHexFormatter.startCountText(totalNotTranScan,"dialogBoard.toatl_not_in_trant")
+                    totalNotTranScan.text = TextHelper.startCountText(totalNotTranScan,"dialogBoard.toatl_not_in_trant")
                         .append(mDataDriver!!.soil_out_transaction!!.size.toString()).append("pcs").toString()
 
                     // Tags outside a transaction block submit in the same way, and the same submit
@@ -233,14 +233,14 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                     if (countSoilRemoveUnReg == 1){
                         removeSectionUnregiseter.visibility = View.GONE
 
-                        ByteHexFormatter.resetAdapter(mSoilAdapterRemoveUnregCount)
+                        TextHelper.resetAdapter(mSoilAdapterRemoveUnregCount)
                         mSoilAdapterRemoveUnregCount.notifyDataSetChanged()
 
                         submit.isEnabled  = true
                         submit.setBackgroundResource(R.drawable.bg_blue)
 
                         totalSize -= mDataDriver!!.soil_tag_un_register!!.size
-                        ByteHexFormatter.setCountText(totalSize, StringBuilder(), "pcs", total)
+                        TextHelper.setCountText(totalSize, StringBuilder(), "pcs", total)
                     }
 
 
@@ -256,7 +256,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                         submit.setBackgroundResource(R.drawable.bg_blue)
 
                        var lengthChange = totalSize - mDataDriver!!.soil_out_transaction!!.size
-                        ByteHexFormatter.setCountText(lengthChange, StringBuilder(), "pcs", total)
+                        TextHelper.setCountText(lengthChange, StringBuilder(), "pcs", total)
                     }
 
                 }
@@ -270,11 +270,11 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                     scanTag.text = "Driver Scan Stain Count Total"
 
                     // This value is overwritten by the stain tag count two lines below.
-                    ByteHexFormatter.setCountText(lengthBegin, StringBuilder(), "pcs", total)
+                    TextHelper.setCountText(lengthBegin, StringBuilder(), "pcs", total)
 
                     var totalSize = mStCountTag!!.size
                     lengthBegin = myStainListData!!.size
-                    ByteHexFormatter.setCountText(totalSize, StringBuilder(), "pcs", total)
+                    TextHelper.setCountText(totalSize, StringBuilder(), "pcs", total)
 
                     mSoilAdapterCount.allItems = mDataDriver!!.stain!!
                     soilRecyclerScanCount.adapter = mSoilAdapterCount
@@ -304,7 +304,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
 
                     val totalNotTranSt = dialogBoard.findViewById<TextView>(R.id.toatl_not_in_trant)
 
-                    totalNotTranSt.text = ByteHexFormatter.startCountText(totalNotTranSt,"dialogBoard.toatl_not_in_trant")
+                    totalNotTranSt.text = TextHelper.startCountText(totalNotTranSt,"dialogBoard.toatl_not_in_trant")
                         .append(mDataDriver!!.stain_out_transaction!!.size.toString()).append("pcs").toString()
 
 
@@ -332,14 +332,14 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                     if (countStainRemoveUnReg == 1){
                         removeSectionUnregiseter.visibility = View.GONE
 
-                        ByteHexFormatter.resetAdapter(mSoilAdapterRemoveUnregCount)
+                        TextHelper.resetAdapter(mSoilAdapterRemoveUnregCount)
                         mSoilAdapterRemoveUnregCount.notifyDataSetChanged()
 
                         submit.isEnabled  = true
                         submit.setBackgroundResource(R.drawable.bg_blue)
 
                         totalSize -= mDataDriver!!.stain_tag_un_register!!.size
-                        ByteHexFormatter.setCountText(totalSize, StringBuilder(), "pcs", total)
+                        TextHelper.setCountText(totalSize, StringBuilder(), "pcs", total)
                     }
 
 
@@ -355,7 +355,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                         submit.setBackgroundResource(R.drawable.bg_blue)
 
                         var lengthChange = totalSize - mDataDriver!!.stain_out_transaction!!.size
-                        ByteHexFormatter.setCountText(lengthChange, StringBuilder(), "pcs", total)
+                        TextHelper.setCountText(lengthChange, StringBuilder(), "pcs", total)
                     }
 
                 }
@@ -369,7 +369,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
 
                     var totalSize = mTCountTag!!.size
                     lengthBegin = myTornListData!!.size
-                    ByteHexFormatter.setCountText(totalSize, StringBuilder(), "pcs", total)
+                    TextHelper.setCountText(totalSize, StringBuilder(), "pcs", total)
 
                     mSoilAdapterCount.allItems = mDataDriver!!.torn!!
                     soilRecyclerScanCount.adapter = mSoilAdapterCount
@@ -399,7 +399,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
 
                     val totalNotTranSt = dialogBoard.findViewById<TextView>(R.id.toatl_not_in_trant)
 
-                    totalNotTranSt.text = ByteHexFormatter.startCountText(totalNotTranSt,"dialogBoard.toatl_not_in_trant")
+                    totalNotTranSt.text = TextHelper.startCountText(totalNotTranSt,"dialogBoard.toatl_not_in_trant")
                         .append(mDataDriver!!.torn_out_transaction!!.size.toString()).append("pcs").toString()
 
                     mSoilAdapterTransaction.setAllItems(mDataDriver!!.torn_out_transaction!!)
@@ -426,14 +426,14 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                     if (countTornRemoveUnReg == 1){
                         removeSectionUnregiseter.visibility = View.GONE
 
-                        ByteHexFormatter.resetAdapter(mSoilAdapterRemoveUnregCount)
+                        TextHelper.resetAdapter(mSoilAdapterRemoveUnregCount)
                         mSoilAdapterRemoveUnregCount.notifyDataSetChanged()
 
                         submit.isEnabled  = true
                         submit.setBackgroundResource(R.drawable.bg_blue)
 
                         totalSize -= mDataDriver!!.torn_tag_un_register!!.size
-                        ByteHexFormatter.setCountText(totalSize, StringBuilder(), "pcs", total)
+                        TextHelper.setCountText(totalSize, StringBuilder(), "pcs", total)
                     }
 
 
@@ -449,7 +449,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                         submit.setBackgroundResource(R.drawable.bg_blue)
 
                         var lengthChange = totalSize - mDataDriver!!.torn_out_transaction!!.size
-                        ByteHexFormatter.setCountText(lengthChange, StringBuilder(), "pcs", total)
+                        TextHelper.setCountText(lengthChange, StringBuilder(), "pcs", total)
                     }
 
                 }
@@ -481,15 +481,15 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                         // The whole unregistered count is subtracted on each press while the list
                         // is non-empty. Example: 50 − 3 = 47.
                         lengthBegin -= mDataDriver!!.soil_tag_un_register!!.size
-                        ByteHexFormatter.setCountText(lengthBegin, StringBuilder(), "pcs", total)
+                        TextHelper.setCountText(lengthBegin, StringBuilder(), "pcs", total)
 
-                        ByteHexFormatter.resetAdapter(mSoilAdapterRemoveUnregCount)
+                        TextHelper.resetAdapter(mSoilAdapterRemoveUnregCount)
 
                         mSoilAdapterRemoveUnregCount.notifyDataSetChanged()
 
                         // Also updates the total shown on the soil scan screen, which must already
                         // exist because its text view is forced non-null.
-                        ScanSoilFragment.mTextSoilShow!!.setText(ByteHexFormatter.labelBuilder("Total RFID:").append(lengthBegin).toString())
+                        ScanSoilFragment.mTextSoilShow!!.setText(TextHelper.labelBuilder("Total RFID:").append(lengthBegin).toString())
 
                         removeUnRegisterSoil()
                     }
@@ -509,13 +509,13 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
 
                     if (mDataDriver?.stain_tag_un_register != null && (mDataDriver?.stain_tag_un_register!!.isNotEmpty())) {
                         lengthBegin -= mDataDriver!!.stain_tag_un_register!!.size
-                        ByteHexFormatter.setCountText(lengthBegin, StringBuilder(), "pcs", total)
+                        TextHelper.setCountText(lengthBegin, StringBuilder(), "pcs", total)
 
-                        ByteHexFormatter.resetAdapter(mSoilAdapterRemoveUnregCount)
+                        TextHelper.resetAdapter(mSoilAdapterRemoveUnregCount)
 
                         mSoilAdapterRemoveUnregCount.notifyDataSetChanged()
 
-                        ScanSoilFragment.mTextStainShow!!.setText(ByteHexFormatter.labelBuilder("Total RFID:").append(lengthBegin).toString())
+                        ScanSoilFragment.mTextStainShow!!.setText(TextHelper.labelBuilder("Total RFID:").append(lengthBegin).toString())
 
                         removeUnRegisterStain()
                     }
@@ -533,15 +533,15 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
 
                     if (mDataDriver?.torn_tag_un_register != null && (mDataDriver?.torn_tag_un_register!!.isNotEmpty())) {
                         lengthBegin -= mDataDriver!!.torn_tag_un_register!!.size
-                        ByteHexFormatter.setCountText(lengthBegin, StringBuilder(), "pcs", total)
+                        TextHelper.setCountText(lengthBegin, StringBuilder(), "pcs", total)
 
-                        ByteHexFormatter.resetAdapter(mSoilAdapterRemoveUnregCount)
+                        TextHelper.resetAdapter(mSoilAdapterRemoveUnregCount)
                         mSoilAdapterRemoveUnregCount.notifyDataSetChanged()
 
                         // Here the list is pruned before the scan screen text is set. Both steps
                         // use lengthBegin, so the order does not change the number shown.
                         removeUnRegisterTorn()
-                        ScanSoilFragment.mTextTornShow!!.setText(ByteHexFormatter.labelBuilder("Total RFID:").append(lengthBegin).toString())
+                        ScanSoilFragment.mTextTornShow!!.setText(TextHelper.labelBuilder("Total RFID:").append(lengthBegin).toString())
                     }
 
                     resetUnreg.isEnabled = true
@@ -581,12 +581,12 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
                         // Subtracts from the same lengthBegin as the unregistered remover, so
                         // pressing both for a category takes off both sizes.
                         lengthBegin -= mDataDriver!!.soil_out_transaction!!.size
-                        ByteHexFormatter.setCountText(lengthBegin, StringBuilder(), "pcs", total)
+                        TextHelper.setCountText(lengthBegin, StringBuilder(), "pcs", total)
 
                         mSoilAdapterTransaction.setAllItems(ArrayList())
                         mSoilAdapterTransaction.notifyDataSetChanged()
 
-                        ScanSoilFragment.mTextSoilShow!!.setText(ByteHexFormatter.labelBuilder("Total RFID:").append(lengthBegin).toString())
+                        ScanSoilFragment.mTextSoilShow!!.setText(TextHelper.labelBuilder("Total RFID:").append(lengthBegin).toString())
 
                         removeTagNotInTranSoil()
                     }
@@ -604,12 +604,12 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
 
                     if (mDataDriver?.stain_out_transaction != null && (mDataDriver?.stain_out_transaction!!.isNotEmpty())) {
                         lengthBegin -= mDataDriver!!.stain_out_transaction!!.size
-                        ByteHexFormatter.setCountText(lengthBegin, StringBuilder(), "pcs", total)
+                        TextHelper.setCountText(lengthBegin, StringBuilder(), "pcs", total)
 
                         mSoilAdapterTransaction.setAllItems(ArrayList())
                         mSoilAdapterTransaction.notifyDataSetChanged()
 
-                        ScanSoilFragment.mTextStainShow!!.setText(ByteHexFormatter.labelBuilder("Total RFID:").append(lengthBegin).toString())
+                        ScanSoilFragment.mTextStainShow!!.setText(TextHelper.labelBuilder("Total RFID:").append(lengthBegin).toString())
 
                         removeTagNotInTranStain()
                     }
@@ -627,12 +627,12 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
 
                     if (mDataDriver?.torn_out_transaction != null && (mDataDriver?.torn_out_transaction!!.isNotEmpty())) {
                         lengthBegin -= mDataDriver!!.torn_out_transaction!!.size
-                        ByteHexFormatter.setCountText(lengthBegin, StringBuilder(), "pcs", total)
+                        TextHelper.setCountText(lengthBegin, StringBuilder(), "pcs", total)
 
                         mSoilAdapterTransaction.setAllItems(ArrayList())
                         mSoilAdapterTransaction.notifyDataSetChanged()
 
-                        ScanSoilFragment.mTextTornShow!!.setText(ByteHexFormatter.labelBuilder("Total RFID:").append(lengthBegin).toString())
+                        ScanSoilFragment.mTextTornShow!!.setText(TextHelper.labelBuilder("Total RFID:").append(lengthBegin).toString())
 
                         removeTagNotInTranTorn()
                     }
@@ -864,7 +864,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         // in place.
         mAdapterSoil!!.notifyDataSetChanged()
         Log.d("ShowList", mySoilListData.toString())
-        ByteHexFormatter.ShowListSize(mySoilListData!!, "ShowListSize")
+        TextHelper.ShowListSize(mySoilListData!!, "ShowListSize")
     }
 
     /**
@@ -900,7 +900,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         mySoilListData = soilList
         mAdapterSoil!!.notifyDataSetChanged()
         Log.d("ShowListNotInTran", mySoilListData.toString())
-        ByteHexFormatter.ShowListSize(mySoilListData!!, "ShowListSizeNotInTran")
+        TextHelper.ShowListSize(mySoilListData!!, "ShowListSizeNotInTran")
     }
 
 
@@ -937,7 +937,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         // in place.
         mAdapterStain!!.notifyDataSetChanged()
         Log.d("ShowList", myStainListData.toString())
-        ByteHexFormatter.ShowListSize(myStainListData!!, "ShowListSize")
+        TextHelper.ShowListSize(myStainListData!!, "ShowListSize")
     }
 
 
@@ -971,7 +971,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         myStainListData = stainList
         mAdapterStain!!.notifyDataSetChanged()
         Log.d("ShowListNotInTran", myStainListData.toString())
-        ByteHexFormatter.ShowListSize(myStainListData!!, "ShowListSizeNotInTran")
+        TextHelper.ShowListSize(myStainListData!!, "ShowListSizeNotInTran")
     }
 
 
@@ -1008,7 +1008,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         // in place.
         mAdapterTorn!!.notifyDataSetChanged()
         Log.d("ShowList", myTornListData.toString())
-        ByteHexFormatter.ShowListSize(myTornListData!!, "ShowListSize")
+        TextHelper.ShowListSize(myTornListData!!, "ShowListSize")
     }
 
     /**
@@ -1041,7 +1041,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         myTornListData = tornList
         mAdapterTorn!!.notifyDataSetChanged()
         Log.d("ShowListNotInTran", myTornListData.toString())
-        ByteHexFormatter.ShowListSize(myTornListData!!, "ShowListSizeNotInTran")
+        TextHelper.ShowListSize(myTornListData!!, "ShowListSizeNotInTran")
     }
 
 }

@@ -36,7 +36,7 @@ import ig.norbeto.hotel_reader.scanout.ScanOutBoardFragment
 import ig.norbeto.hotel_reader.util.SetPowerOut
 import ig.norbeto.hotel_reader.util.UtilLibSessionMgr
 
-import ig.norbeto.hotel_reader.util.ByteHexFormatter
+import ig.norbeto.hotel_reader.util.TextHelper
 
 class ScanCleanFragment : BaseFragment<ScanCleanFragmentBinding, ScanCleanViewModel>(),
     RequestCountLinenIn.CountLinenInCallBack {
@@ -299,7 +299,7 @@ class ScanCleanFragment : BaseFragment<ScanCleanFragmentBinding, ScanCleanViewMo
                     // onResponseError.
                     if (DashboardFragment.myCleanListData!!.size > 0) {
                         showLoading()
-                        ByteHexFormatter.logSize(DashboardFragment.myCleanListData!!, "Size Soil")
+                        TextHelper.logSize(DashboardFragment.myCleanListData!!, "Size Soil")
                         for (listData in DashboardFragment.myCleanListData!!) {
                             DashboardFragment.mSCountTag!!.add(SoilTags(listData.tagId))
                         }

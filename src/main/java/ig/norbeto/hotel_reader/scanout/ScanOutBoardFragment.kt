@@ -1,6 +1,6 @@
 package ig.norbeto.hotel_reader.scanout
 
-import ig.norbeto.hotel_reader.util.ByteHexFormatter
+import ig.norbeto.hotel_reader.util.TextHelper
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -320,7 +320,7 @@ class ScanOutBoardFragment :
                         // 0 stain and 2 torn items give lists of sizes 3, 0 and 2. The empty list
                         // is still sent.
                         if (DashboardFragment.mySoilListData!!.size > 0) {
-                            ByteHexFormatter.logSize(DashboardFragment.mySoilListData!!, "Size Soil")
+                            TextHelper.logSize(DashboardFragment.mySoilListData!!, "Size Soil")
                             for (i in DashboardFragment.mySoilListData!!)
                                 DashboardFragment.mSCountTag!!.add(
                                     SoilTags(
@@ -332,7 +332,7 @@ class ScanOutBoardFragment :
 
                     if (DashboardFragment.myStainListData != null) {
                         if (DashboardFragment.myStainListData!!.size > 0) {
-                            ByteHexFormatter.logSize(DashboardFragment.myStainListData!!, "Size Stain")
+                            TextHelper.logSize(DashboardFragment.myStainListData!!, "Size Stain")
                             for (i in DashboardFragment.myStainListData!!)
                                 DashboardFragment.mStCountTag!!.add(
                                     StainTags(
@@ -345,7 +345,7 @@ class ScanOutBoardFragment :
 
                     if (DashboardFragment.myTornListData != null) {
                         if (DashboardFragment.myTornListData!!.size > 0) {
-                            ByteHexFormatter.logSize(DashboardFragment.myTornListData!!, "Size Torn")
+                            TextHelper.logSize(DashboardFragment.myTornListData!!, "Size Torn")
                             for (i in DashboardFragment.myTornListData!!)
                                 DashboardFragment.mTCountTag!!.add(
                                     TornTags(

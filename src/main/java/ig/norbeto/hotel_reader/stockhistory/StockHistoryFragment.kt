@@ -1,6 +1,6 @@
 package ig.norbeto.hotel_reader.stockhistory
 
-import ig.norbeto.hotel_reader.util.ByteHexFormatter
+import ig.norbeto.hotel_reader.util.TextHelper
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -128,7 +128,7 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
             if (myStockList != null && myStockList!!.size > 0) {
                 showLoading()
 
-                ByteHexFormatter.logSize(myStockList!!, "Size Soil")
+                TextHelper.logSize(myStockList!!, "Size Soil")
                 for (i in myStockList!!) {
                     mStockCountTag!!.add(CountStockHistory(i.tagId))
                 }

@@ -8,7 +8,7 @@ import ig.norbeto.hotel_reader.scanout.RemoveUnRegisterAdapter
  * Small text helpers of the scan and power screens: reader bytes as hex for the log, list sizes
  * for the log, and the "<n>pcs" counts of the count dialogs.
  */
-object ByteHexFormatter {
+object TextHelper {
 
     fun appendHex(value: Int, sb: StringBuilder, separator: String, tag: String): StringBuilder {
         sb.append(String.format("%02X", value and 0xFF)).append(separator)
