@@ -864,7 +864,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         // in place.
         mAdapterSoil!!.notifyDataSetChanged()
         Log.d("ShowList", mySoilListData.toString())
-        TextHelper.ShowListSize(mySoilListData!!, "ShowListSize")
+        TextHelper.logSize(mySoilListData!!, "ShowListSize")
     }
 
     /**
@@ -900,7 +900,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         mySoilListData = soilList
         mAdapterSoil!!.notifyDataSetChanged()
         Log.d("ShowListNotInTran", mySoilListData.toString())
-        TextHelper.ShowListSize(mySoilListData!!, "ShowListSizeNotInTran")
+        TextHelper.logSize(mySoilListData!!, "ShowListSizeNotInTran")
     }
 
 
@@ -937,7 +937,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         // in place.
         mAdapterStain!!.notifyDataSetChanged()
         Log.d("ShowList", myStainListData.toString())
-        TextHelper.ShowListSize(myStainListData!!, "ShowListSize")
+        TextHelper.logSize(myStainListData!!, "ShowListSize")
     }
 
 
@@ -971,7 +971,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         myStainListData = stainList
         mAdapterStain!!.notifyDataSetChanged()
         Log.d("ShowListNotInTran", myStainListData.toString())
-        TextHelper.ShowListSize(myStainListData!!, "ShowListSizeNotInTran")
+        TextHelper.logSize(myStainListData!!, "ShowListSizeNotInTran")
     }
 
 
@@ -1008,7 +1008,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         // in place.
         mAdapterTorn!!.notifyDataSetChanged()
         Log.d("ShowList", myTornListData.toString())
-        TextHelper.ShowListSize(myTornListData!!, "ShowListSize")
+        TextHelper.logSize(myTornListData!!, "ShowListSize")
     }
 
     /**
@@ -1041,7 +1041,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         myTornListData = tornList
         mAdapterTorn!!.notifyDataSetChanged()
         Log.d("ShowListNotInTran", myTornListData.toString())
-        TextHelper.ShowListSize(myTornListData!!, "ShowListSizeNotInTran")
+        TextHelper.logSize(myTornListData!!, "ShowListSizeNotInTran")
     }
 
 }

@@ -23,8 +23,6 @@ object TextHelper {
         Log.d(tag, list.size.toString())
     }
 
-    fun ShowListSize(list: List<*>, tag: String) = logSize(list, tag)
-
     fun setCountText(count: Int, sb: StringBuilder, unit: String, view: TextView) {
         view.text = sb.append(count).append(unit).toString()
     }
