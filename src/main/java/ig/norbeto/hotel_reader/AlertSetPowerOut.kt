@@ -194,8 +194,7 @@ class AlertSetPowerOut {
             }
 
             dialog.dismiss()
-            val paramAnonymousView = StringBuilder()
-            TextHelper.appendHex(mReaderSetting.btReadId.toInt(), paramAnonymousView, "", "GETDATA: ")
+            TextHelper.appendHex(mReaderSetting.btReadId.toInt(), StringBuilder(), "", "GETDATA: ")
 
         }
 
@@ -224,10 +223,9 @@ class AlertSetPowerOut {
 
             if (setPowerSoil in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerSoil)
             mReaderSetting.btAryOutputPower = byteArrayOf(setPowerSoil)
-            val localStringBuilder_soil = StringBuilder()
             TextHelper.appendHex(
                 setPowerSoil.toInt(),
-                localStringBuilder_soil,
+                StringBuilder(),
                 "",
                 "Set Power Soil: "
             )
@@ -236,10 +234,9 @@ class AlertSetPowerOut {
 
             if (setPowerStain in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerStain)
             mReaderSetting.btAryOutputPower = byteArrayOf(setPowerStain)
-            val localStringBuilder_stain = StringBuilder()
             TextHelper.appendHex(
                 setPowerStain.toInt(),
-                localStringBuilder_stain,
+                StringBuilder(),
                 "",
                 "Set Power Stain: "
             )
@@ -247,10 +244,9 @@ class AlertSetPowerOut {
             utilMgt.storePowerSetStain = setPowerStain.toString()
             if (setPowerTorn in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerTorn)
             mReaderSetting.btAryOutputPower = byteArrayOf(setPowerTorn)
-            val localStringBuilder_torn = StringBuilder()
             TextHelper.appendHex(
                 setPowerTorn.toInt(),
-                localStringBuilder_torn,
+                StringBuilder(),
                 "",
                 "Set Power Torn: "
             )
@@ -259,10 +255,9 @@ class AlertSetPowerOut {
             if (setPowerClean in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerClean)
             mReaderSetting.btAryOutputPower = byteArrayOf(setPowerClean)
 
-            val localStringBuilder_clean = StringBuilder()
             TextHelper.appendHex(
                 setPowerClean.toInt(),
-                localStringBuilder_clean,
+                StringBuilder(),
                 "",
                 "Set Power Clean: "
             )
@@ -272,10 +267,9 @@ class AlertSetPowerOut {
 
             if (setPowerDClean in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerDClean)
             mReaderSetting.btAryOutputPower = byteArrayOf(setPowerDClean)
-            val localStringBuilder_dclean = StringBuilder()
             TextHelper.appendHex(
                 setPowerDClean.toInt(),
-                localStringBuilder_dclean,
+                StringBuilder(),
                 "",
                 "Set Power DClean: "
             )
@@ -284,10 +278,9 @@ class AlertSetPowerOut {
 
             if (setPowerStock in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerStock)
             mReaderSetting.btAryOutputPower = byteArrayOf(setPowerStock)
-            val localStringBuilder_stock = StringBuilder()
             TextHelper.appendHex(
                 setPowerStock.toInt(),
-                localStringBuilder_stock,
+                StringBuilder(),
                 "",
                 "Set Power Stock: "
             )
@@ -295,10 +288,9 @@ class AlertSetPowerOut {
 
             if (setPowerRfid in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, setPowerRfid)
             mReaderSetting.btAryOutputPower = byteArrayOf(setPowerRfid)
-            val localStringBuilder_rfid = StringBuilder()
             TextHelper.appendHex(
                 setPowerRfid.toInt(),
-                localStringBuilder_rfid,
+                StringBuilder(),
                 "",
                 "Set Power rfid: "
             )
