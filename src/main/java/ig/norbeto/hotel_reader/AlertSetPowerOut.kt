@@ -85,9 +85,9 @@ class AlertSetPowerOut {
         //Reader callback; the message is built but not sent anywhere
         val rxObserver = object : RXObserver() {
             override fun a(arg1: Byte, arg2: Byte) {
-                val localMessage = Message.obtain()
-                localMessage.arg1 = arg1.toInt()
-                localMessage.arg2 = arg2.toInt()
+                val msg = Message.obtain()
+                msg.arg1 = arg1.toInt()
+                msg.arg2 = arg2.toInt()
             }
         }
         // These are captured by the btn_set listener and keep the last values from this dialog
