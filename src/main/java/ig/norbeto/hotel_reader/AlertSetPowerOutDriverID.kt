@@ -155,8 +155,7 @@ class AlertSetPowerOutDriverID {
                 // This condition is always true here, because btAryOutputPower was assigned on the
                 // line just before.
                 if (mReaderSetting.btAryOutputPower != null) {
-                    val power = soil
-                    Log.d("My Power","$power")
+                    Log.d("My Power","$soil")
                     editSetSoil.setText("$soil")
                     editSetStain.setText("$stain")
                     editSetTorn.setText("$torn")
@@ -195,8 +194,7 @@ class AlertSetPowerOutDriverID {
             // The dialog closes right after the fields are refilled, so the refilled values are
             // not visible to the user.
             dialog.dismiss()
-            val sb = StringBuilder()
-            TextHelper.appendHex(mReaderSetting.btReadId, sb, "", "GETDATA: ")
+            TextHelper.appendHex(mReaderSetting.btReadId, StringBuilder(), "", "GETDATA: ")
         }
 
         btnSetPower.setOnClickListener {
@@ -226,44 +224,37 @@ class AlertSetPowerOutDriverID {
 
             if (soil in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, soil) // 1 byte
             mReaderSetting.btAryOutputPower = byteArrayOf(soil)
-            val sb = StringBuilder()
-            TextHelper.appendHex(soil, sb, "", "Set Power Soil: ")
+            TextHelper.appendHex(soil, StringBuilder(), "", "Set Power Soil: ")
             sessionMgr.setStorePowerSetSoil("$soil")
 
             if (stain in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, stain) // 1 byte
             mReaderSetting.btAryOutputPower = byteArrayOf(stain)
-            val ssb = StringBuilder()
-            TextHelper.appendHex(stain, ssb, "", "Set Power Stain: ")
+            TextHelper.appendHex(stain, StringBuilder(), "", "Set Power Stain: ")
             sessionMgr.setStorePowerSetStain("$stain")
 
             if (torn in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, torn) // 1 byte
             mReaderSetting.btAryOutputPower = byteArrayOf(torn)
-            val tsb = StringBuilder()
-            TextHelper.appendHex(torn, tsb, "", "Set Power Torn: ")
+            TextHelper.appendHex(torn, StringBuilder(), "", "Set Power Torn: ")
             sessionMgr.setStorePowerSetTorn("$torn")
 
             if (clean in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, clean) // 1 byte
             mReaderSetting.btAryOutputPower = byteArrayOf(clean)
-            val csb = StringBuilder()
-            TextHelper.appendHex(clean, csb, "", "Set Power Clean: ")
+            TextHelper.appendHex(clean, StringBuilder(), "", "Set Power Clean: ")
             sessionMgr.setStorePowerSetClean("$clean")
 
             if (driver_clean in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, driver_clean) // 1 byte
             mReaderSetting.btAryOutputPower = byteArrayOf(driver_clean)
-            val dsb = StringBuilder()
-            TextHelper.appendHex(driver_clean, dsb, "", "Set Power DClean: ")
+            TextHelper.appendHex(driver_clean, StringBuilder(), "", "Set Power DClean: ")
             sessionMgr.setStorePowerSetDClean("$driver_clean")
 
             if (stock_history in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, stock_history) // 1 byte
             mReaderSetting.btAryOutputPower = byteArrayOf(stock_history)
-            val ssbb = StringBuilder()
-            TextHelper.appendHex(stock_history, ssbb, "", "Set Power Stock: ")
+            TextHelper.appendHex(stock_history, StringBuilder(), "", "Set Power Stock: ")
             sessionMgr.setStorePowerSetStock("$stock_history")
 
             if (rfid in 1..30) mReader!!.setOutputPower(mReaderSetting.btReadId, rfid) // 1 byte
             mReaderSetting.btAryOutputPower = byteArrayOf(rfid)
-            val rsb = StringBuilder()
-            TextHelper.appendHex(rfid, rsb, "", "Set Power rfid: ")
+            TextHelper.appendHex(rfid, StringBuilder(), "", "Set Power rfid: ")
             sessionMgr.setStorePowerSetDriverRFID("$rfid")
 
 
