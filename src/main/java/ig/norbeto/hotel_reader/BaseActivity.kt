@@ -63,8 +63,8 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (event.action == KeyEvent.ACTION_DOWN) {
             when (keyCode) {
-                // Key code 111 is handled the same as back. Both are consumed by returning true.
-                KeyEvent.KEYCODE_BACK, 111 -> {
+                // Escape is handled the same as back. Both are consumed by returning true.
+                KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_ESCAPE -> {
                     onBack()
                     return true
                 }
@@ -74,7 +74,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
                 }
             }
         }
-        // Only the key-down of back, 111 and enter is consumed. Every other key reports unhandled.
+        // Only the key-down of back, escape and enter is consumed. Every other key reports unhandled.
         return false
     }
 
