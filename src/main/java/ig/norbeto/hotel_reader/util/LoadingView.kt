@@ -30,7 +30,7 @@ class LoadingView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val viewBackground = findViewById<View>(R.id.viewBackground)
         viewBackground.alpha = alpha ?: 0.3f
 
-        val layoutParam = ViewGroup.MarginLayoutParams(-1,-1)
+        val layoutParam = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         layoutParam.setMargins(0,0,0,0)
         if(parent != null) {
             parent.addView(this, layoutParam)
