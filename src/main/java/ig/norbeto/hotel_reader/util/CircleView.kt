@@ -31,7 +31,7 @@ class CircleView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             val attributes = context.obtainStyledAttributes(attrs, R.styleable.CircleView)
             // Index 0 is the first attribute of R.styleable.CircleView; white is used when it is
             // unset.
-            color = attributes.getColor(0, Color.WHITE)
+            color = attributes.getColor(R.styleable.CircleView_circleViewColor, Color.WHITE)
 
             attributes.recycle()
         } else {
