@@ -19,7 +19,7 @@ class SetPowerOut {
     fun getPower(): String {
         mReaderHelper!!.getOutputPower(mReaderSetting.btReadId)
         // Returns the first byte of the cached power array as a signed decimal string.
-        return mReaderSetting.btAryOutputPower.get(0).toByte().toString()
+        return mReaderSetting.btAryOutputPower.get(0).toString()
     }
     /**
      * If getting the helper fails, the exception is only printed and mReaderHelper stays null. The
