@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.module.interaction.ModuleConnector
 import com.nativec.tools.ModuleManager
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.DashboardFragmentBinding
 import com.rfid.ReaderConnector
@@ -52,7 +53,7 @@ class DashboardFragment : BaseFragment<DashboardFragmentBinding, DashboardViewMo
     override fun getViewModelBindingId(): Int = mVariable
 
     private val mLayoutId: Int = R.layout.dashboard_fragment
-    private val mVariable: Int = 1
+    private val mVariable: Int = BR.mViewModel
 
     override val mViewModel: DashboardViewModel by lazy {
         DashboardViewModel(context!!)

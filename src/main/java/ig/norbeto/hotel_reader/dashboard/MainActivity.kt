@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.support.annotation.RequiresApi
 import android.support.v4.app.Fragment
 import android.util.Log
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.ActivityMainBinding
 import ig.norbeto.hotel_reader.BaseActivity
@@ -20,7 +21,7 @@ class MainActivity : BaseActivity<ActivityMainBinding,MainActivityViewModel>() {
     override val variableId: Int get() = mVariable
 
     private val mLayoutId: Int = R.layout.activity_main
-    private val mVariable: Int = 1
+    private val mVariable: Int = BR.mViewModel
 
     override val mViewModel: MainActivityViewModel by lazy {
         MainActivityViewModel(this)

@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.MenuDashboardFragmentBinding
 import ig.norbeto.hotel_reader.BaseFragment
@@ -30,7 +31,7 @@ class MenuDashboardFragment : BaseFragment<MenuDashboardFragmentBinding, MenuDas
 
     override fun getLayoutId(): Int = R.layout.menu_dashboard_fragment
 
-    override fun getViewModelBindingId(): Int = 1
+    override fun getViewModelBindingId(): Int = BR.mViewModel
 
     override val mViewModel: MenuDashboardViewModel by lazy {
         MenuDashboardViewModel(context!!)
