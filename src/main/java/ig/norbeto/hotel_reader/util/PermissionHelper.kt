@@ -12,11 +12,11 @@ object PermissionHelper {
      * onRequestPermissionsResult with requestCode. Below Android M, returns true without checking,
      * since permissions are granted at install.
      */
-    fun hasCameraPermission(requestCode: Int, contextCompat: Fragment): Boolean {
+    fun hasCameraPermission(requestCode: Int, fragment: Fragment): Boolean {
         var result = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ContextCompat.checkSelfPermission(contextCompat.activity!!, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                contextCompat.requestPermissions(arrayOf(Manifest.permission.CAMERA), requestCode)
+            if (ContextCompat.checkSelfPermission(fragment.activity!!, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                fragment.requestPermissions(arrayOf(Manifest.permission.CAMERA), requestCode)
                 result = false
             }
         }
@@ -26,12 +26,12 @@ object PermissionHelper {
      * Same contract as hasCameraPermission, for WRITE_EXTERNAL_STORAGE. The fragment must be
      * attached.
      */
-    fun hasStoragePermission(requestCode: Int, contextCompat: Fragment): Boolean {
+    fun hasStoragePermission(requestCode: Int, fragment: Fragment): Boolean {
         var result = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ContextCompat.checkSelfPermission(contextCompat.activity!!,
+            if (ContextCompat.checkSelfPermission(fragment.activity!!,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                contextCompat.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                fragment.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                         requestCode)
                 result = false
             }
