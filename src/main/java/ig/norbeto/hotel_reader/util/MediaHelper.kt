@@ -76,7 +76,7 @@ object MediaHelper {
         return pathString
     }
 
-    fun openGallery(context: Fragment, code: Int, multi: Boolean = false) {
+    fun openGallery(fragment: Fragment, code: Int, multi: Boolean = false) {
         val galleryIntent = Intent(Intent.ACTION_PICK)
         galleryIntent.type = "image/*"
         // Multiple selection switches to ACTION_GET_CONTENT; single selection keeps ACTION_PICK.
@@ -86,6 +86,6 @@ object MediaHelper {
         }
         // Limits the choice to images already stored on the device.
         galleryIntent.putExtra(Intent.EXTRA_LOCAL_ONLY, true)
-        context.startActivityForResult(galleryIntent, code)
+        fragment.startActivityForResult(galleryIntent, code)
     }
 }
