@@ -87,7 +87,7 @@ class AlertSetPowerOutDriverScanRFID {
         // The UHF module is switched on and the reader helper is fetched only after the serial
         // port opens. On failure, none of the reader setup runs and the fields stay empty.
         if (connector!!.connectCom("dev/ttyS4", 115200)) {
-            Log.d("HomeActivityAAA:", true.toString() + "")
+            Log.d("HomeActivityAAA:", "true")
             val handle: ModuleManager = ModuleManager.newInstance()
             handle.setUHFStatus(true)
             try {
@@ -142,7 +142,7 @@ class AlertSetPowerOutDriverScanRFID {
                 e.printStackTrace()
             }
         } else {
-            Log.d("HomeActivityAAA:", false.toString() + "")
+            Log.d("HomeActivityAAA:", "false")
         }
         mBtnGetPower.setOnClickListener { v ->
             mBtnGetPower.setBackgroundResource(R.drawable.bg_button_pressed)
