@@ -8,7 +8,7 @@ import ig.norbeto.hotel_reader.scanout.RemoveUnRegisterAdapter
  * Small text helpers of the scan and power screens: reader bytes as hex for the log, list sizes
  * for the log, and the "<n>pcs" counts of the count dialogs.
  */
-object ByteHexFormatter {
+object TextHelper {
 
     fun appendHex(value: Int, sb: StringBuilder, separator: String, tag: String): StringBuilder {
         sb.append(String.format("%02X", value and 0xFF)).append(separator)
@@ -22,8 +22,6 @@ object ByteHexFormatter {
     fun logSize(list: List<*>, tag: String) {
         Log.d(tag, list.size.toString())
     }
-
-    fun ShowListSize(list: List<*>, tag: String) = logSize(list, tag)
 
     fun setCountText(count: Int, sb: StringBuilder, unit: String, view: TextView) {
         view.text = sb.append(count).append(unit).toString()
