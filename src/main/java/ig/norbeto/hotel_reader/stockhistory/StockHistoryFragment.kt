@@ -16,7 +16,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.norbeto.hotel_reader.R
-import com.norbeto.hotel_reader.R.id as ViewId
 import com.norbeto.hotel_reader.databinding.StockHistoryFragmentBinding
 import com.rfid.RFIDReaderHelper
 import com.rfid.rxobserver.RXObserver
@@ -72,10 +71,10 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
         // The 1 ms post runs after onViewCreated returns, so by then the btn_stock listener set
         // below is attached and handles this click.
         DashboardFragment.mHandler!!.postDelayed({
-            requireView().findViewById<Button>(ViewId.btn_stock).performClick()
+            requireView().findViewById<Button>(R.id.btn_stock).performClick()
         }, 1)
 
-        val hotel = requireView().findViewById<TextView>(ViewId.hotel)
+        val hotel = requireView().findViewById<TextView>(R.id.hotel)
         hotel.text = mgr.getStoreHotel()
         // Sets the shared getHotelId from the session store each time the view is created.
         getHotelId = mgr.getStoreHotelId().toLong()
@@ -85,21 +84,21 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
         }
         myStockList = ArrayList()
 
-        requireView().findViewById<Button>(ViewId.btn_stock).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_stock).setOnClickListener {
             Log.d("TAGMYPerform", "Yes")
             setUpRecycler()
         }
 
-        requireView().findViewById<EditText>(ViewId.etEvent).setOnKeyListener { _, keyCode, event ->
+        requireView().findViewById<EditText>(R.id.etEvent).setOnKeyListener { _, keyCode, event ->
             onKeyDown(keyCode, event)
         }
 
-        requireView().findViewById<ImageView>(ViewId.scan_stock_back).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.scan_stock_back).setOnClickListener {
             MainActivity.replaceFragment(context!!, DashboardFragment(), true)
         }
 
         var mlInventory = false
-        requireView().findViewById<ImageView>(ViewId.scan_stock_refresh).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.scan_stock_refresh).setOnClickListener {
             DashboardFragment.mSCountTag = ArrayList()
             // The list and count are reset only once an adapter exists, that is, after
             // setUpRecycler has bound one.
@@ -108,14 +107,14 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
                 myStockList!!.clear()
                 DashboardFragment.mSCountTag!!.clear()
 
-                requireView().findViewById<TextView>(ViewId.countV).text = ""
+                requireView().findViewById<TextView>(R.id.countV).text = ""
                 DashboardFragment.mlInventory = false
 
                 //Invoke the Adapter And Related
                 mStockAdapter!!.notifyDataSetChanged()
                 Log.d("Refresh with ", "unRegister Clean")
-                requireView().findViewById<Button>(ViewId.btn_start_scan).text = "Start Scan"
-                requireView().findViewById<Button>(ViewId.btn_start_scan)
+                requireView().findViewById<Button>(R.id.btn_start_scan).text = "Start Scan"
+                requireView().findViewById<Button>(R.id.btn_start_scan)
                     .setBackgroundResource(R.drawable.bg_blue)
             }
 
@@ -123,7 +122,7 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
         // All scanned tag ids go out in one count request, and nothing is sent when the list is
         // empty. The reply arrives in onResponseSuccess or onResponseError, and both hide the
         // loading indicator.
-        requireView()!!.findViewById<TextView>(ViewId.count_stock).setOnClickListener {
+        requireView()!!.findViewById<TextView>(R.id.count_stock).setOnClickListener {
             mStockCountTag = ArrayList()
             if (myStockList != null && myStockList!!.size > 0) {
                 showLoading()
@@ -141,15 +140,15 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
             }
         }
 
-        requireView().findViewById<Button>(ViewId.btn_start_scan).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_start_scan).setOnClickListener {
             if (!DashboardFragment.mlInventory) {
                 if (mlInventory) {
                     mlInventory = false
                     onConnect()
                 }
                 DashboardFragment.mlInventory = true
-                requireView().findViewById<Button>(ViewId.btn_start_scan).text = "Stop Scan"
-                requireView().findViewById<Button>(ViewId.btn_start_scan)
+                requireView().findViewById<Button>(R.id.btn_start_scan).text = "Stop Scan"
+                requireView().findViewById<Button>(R.id.btn_start_scan)
                     .setBackgroundResource(R.drawable.bg_red)
                 mReader!!.realTimeInventory(
                     ReaderSetting.newInstance().btReadId,
@@ -157,12 +156,12 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
                 )
 
                 DashboardFragment.mHandler!!.postDelayed({
-                    requireView().findViewById<Button>(ViewId.btn_stock).performClick()
+                    requireView().findViewById<Button>(R.id.btn_stock).performClick()
                 }, 1)
                 // Rebinds btn_stock so that a click also registers the observer before rebuilding
                 // the list. The click posted just above fires after this handler returns, so it
                 // reaches the new listener.
-                requireView().findViewById<Button>(ViewId.btn_stock).setOnClickListener {
+                requireView().findViewById<Button>(R.id.btn_stock).setOnClickListener {
                     Log.d("TAGMYPerform", "Yes I'm Button Scan Clicked")
                     mReader!!.registerObserver(rxObserver)
                     setUpRecycler()
@@ -173,13 +172,13 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
                     mReader!!.unRegisterObserver(rxObserver)
                 }
                 DashboardFragment.mlInventory = false
-                requireView().findViewById<Button>(ViewId.btn_start_scan).text = "Start Scan"
-                requireView().findViewById<Button>(ViewId.btn_start_scan)
+                requireView().findViewById<Button>(R.id.btn_start_scan).text = "Start Scan"
+                requireView().findViewById<Button>(R.id.btn_start_scan)
                     .setBackgroundResource(R.drawable.bg_blue)
                 DashboardFragment.mHandler!!.postDelayed({
-                    requireView().findViewById<Button>(ViewId.btn_stock).performClick()
+                    requireView().findViewById<Button>(R.id.btn_stock).performClick()
                 }, 1)
-                requireView().findViewById<Button>(ViewId.btn_stock).setOnClickListener {
+                requireView().findViewById<Button>(R.id.btn_stock).setOnClickListener {
                     Log.d("TAGMYPerform", "Yes I'm Button Scan Clicked")
                     mReader!!.registerObserver(rxObserver)
                     setUpRecycler()
@@ -208,13 +207,13 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
                 if (myStockList!!.size == 0) {
                     statusTag = true
                     myStockList!!.add(ScanStockHistory(tag.strEPC))
-                    requireView().findViewById<Button>(ViewId.btn_stock).setOnClickListener {
+                    requireView().findViewById<Button>(R.id.btn_stock).setOnClickListener {
                         Log.d("TAGMYPerform", "Yes")
                         mReader!!.registerObserver(rxObserver)
                         setUpRecycler()
                     }
                     DashboardFragment.mHandler!!.postDelayed({
-                        requireView().findViewById<Button>(ViewId.btn_stock).performClick()
+                        requireView().findViewById<Button>(R.id.btn_stock).performClick()
                     }, 1)
                 } else {
                     if (!findDTByName(tag.strEPC)) {
@@ -238,7 +237,7 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
         override fun a(end: RXInventoryTag.RXInventoryTagEnd?) {
             Log.d("TAGEnd", myStockList!!.size.toString() + "")
             DashboardFragment.mHandler!!.postDelayed({
-                requireView().findViewById<Button>(ViewId.btn_stock).performClick()
+                requireView().findViewById<Button>(R.id.btn_stock).performClick()
             }, 1)
 
             if (DashboardFragment.mlInventory) {
@@ -247,13 +246,13 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
                     java.lang.Byte.parseByte("1")
                 )
                 DashboardFragment.mHandler!!.postDelayed({
-                    requireView().findViewById<Button>(ViewId.btn_stock).performClick()
+                    requireView().findViewById<Button>(R.id.btn_stock).performClick()
                 }, 1)
                 mReader!!.unRegisterObserver(rxObserver)
             } else {
                 if (statusTag) {
                     DashboardFragment.mHandler!!.postDelayed({
-                        requireView().findViewById<Button>(ViewId.btn_stock).performClick()
+                        requireView().findViewById<Button>(R.id.btn_stock).performClick()
                     }, 1)
                 }
             }
@@ -292,23 +291,23 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
         // An empty list rebuilds nothing, so the RecyclerView keeps its previous adapter and
         // visibility.
         if (myStockList!!.size >= 1) {
-            requireView().findViewById<TextView>(ViewId.countV).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.countV).visibility = View.VISIBLE
             // The count text is set 5 ms later, so it shows the list size at that moment. For
             // example, three scanned tags give "Total RFID: 3".
             DashboardFragment.mHandler!!.postDelayed({
-                requireView().findViewById<TextView>(ViewId.countV).text =
+                requireView().findViewById<TextView>(R.id.countV).text =
                     "Total RFID: ${myStockList!!.size}"
             }, 5)
 
-            requireView().findViewById<RecyclerView>(ViewId.recyclerView).visibility = View.VISIBLE
-            requireView().findViewById<RecyclerView>(ViewId.recyclerView).setHasFixedSize(true)
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.VISIBLE
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).setHasFixedSize(true)
             val layoutManager = LinearLayoutManager(context)
-            requireView().findViewById<RecyclerView>(ViewId.recyclerView).layoutManager =
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
                 layoutManager
             // Every call creates a new adapter over the same shared list.
             mStockAdapter =
                 ScanStockAdapter(myStockList!!, context!!)
-            requireView().findViewById<RecyclerView>(ViewId.recyclerView).adapter = mStockAdapter
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = mStockAdapter
         }
     }
 
