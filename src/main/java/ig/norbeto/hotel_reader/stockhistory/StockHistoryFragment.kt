@@ -196,7 +196,7 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
         // Called once per inventoried tag. An EPC is added only when no entry matches it after
         // trimming and lowercasing. statusTag records whether this call added a row, so the
         // end-of-round callback knows whether to refresh.
-        override fun a(tag: RXInventoryTag) {
+        override fun onInventoryTag(tag: RXInventoryTag) {
             statusTag = false
             if (!findDTByName(tag.strEPC)) {
                 Log.d("TAG", tag.strEPC)
@@ -234,7 +234,7 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
         // Called when one inventory round ends. While DashboardFragment.mlInventory is true, it
         // starts the next round, so scanning repeats round after round until the stop branch
         // clears that flag.
-        override fun a(end: RXInventoryTag.RXInventoryTagEnd?) {
+        override fun onInventoryTagEnd(end: RXInventoryTag.RXInventoryTagEnd?) {
             Log.d("TAGEnd", myStockList!!.size.toString() + "")
             DashboardFragment.mHandler!!.postDelayed({
                 requireView().findViewById<Button>(R.id.btn_stock).performClick()
