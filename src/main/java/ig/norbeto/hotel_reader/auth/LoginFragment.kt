@@ -89,7 +89,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(),
                 onAlertError("Please Check Your Connection ! Thank You .")
             } else {
                 showLoading()
-                mLoginRequest.driverPickup(this, username, password)
+                mLoginRequest.login(this, username, password)
             }
         }
     }

@@ -34,7 +34,7 @@ class RequestLogin : BaseObservable() {
      * The Disposable is not kept, so the login request cannot be cancelled from here.
      */
     @SuppressLint("CheckResult")
-    fun driverPickup(callback: LoginCallBack, username: String?, password: String?) {
+    fun login(callback: LoginCallBack, username: String?, password: String?) {
         mLoginCallback = callback
 
         // Unlike the other requests, this uses requestLive() rather than requestLiveWithToken(); a
