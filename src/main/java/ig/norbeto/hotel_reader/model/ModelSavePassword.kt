@@ -9,16 +9,13 @@ import io.reactivex.schedulers.Schedulers
 
 class ModelSavePassword {
 
-    /**
-     * Same name as ModelPinCode's interface, but a separate type for save-password results.
-     */
-    interface ConfirmPINCallback {
+    interface SavePasswordCallback {
         fun requestSavePasswordSuccess(respond : SavePasswordResponse)
         fun requestSavePasswordError(errorMessage : Throwable)
     }
 
     @SuppressLint("CheckResult")
-    fun requestSavePassword(callback: ConfirmPINCallback, email: String, requestBody: SavePasswordRequestBody){
+    fun requestSavePassword(callback: SavePasswordCallback, email: String, requestBody: SavePasswordRequestBody){
         // The email is sent alongside the body. Results are delivered on the main thread after io
         // work.
         WebService.requestLiveWithToken().savePasswordRequest(email, requestBody).apply {

@@ -24,7 +24,7 @@ import ig.norbeto.hotel_reader.model.SavePasswordResponse
 import ig.norbeto.hotel_reader.util.AESUtil
 
 class SavePasswordFragment : BaseFragment<SavePasswordFragmentBinding, SavePasswordViewModel>(),
-    ModelSavePassword.ConfirmPINCallback {
+    ModelSavePassword.SavePasswordCallback {
     lateinit var root: View
     override val mViewModel: SavePasswordViewModel by lazy {
         SavePasswordViewModel(context!!)
