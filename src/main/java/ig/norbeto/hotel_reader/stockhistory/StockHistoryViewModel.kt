@@ -21,7 +21,7 @@ import ig.norbeto.hotel_reader.model.ResponseStockHistory
 import ig.norbeto.hotel_reader.stockhistorysuccessfully.StockHistorySuccessfully
 
 class StockHistoryViewModel(context : Context,
-                            var mCountStock: StockHistoryFragment
+                            var mStockFragment: StockHistoryFragment
 ): BaseViewModel(context),ScanStockHistoryCallBack {
 
     override fun onResponseError(errorMessage: Throwable) {
@@ -40,12 +40,12 @@ class StockHistoryViewModel(context : Context,
         if (response.response.code == 200){
             StockHistoryFragment.mSaveStock = response.results
             // The fragment must still be attached, since its context is asserted non-null.
-            MainActivity.replaceFragment(mCountStock.context!!, StockHistorySuccessfully(),true)
+            MainActivity.replaceFragment(mStockFragment.context!!, StockHistorySuccessfully(),true)
             Log.d("onResponseSuccess:",""+response.toString())
         } else {
             // This must be set before openDialogSubmitFailed runs, which asserts it is non-null.
             StockHistoryFragment.mResponseSave = response
-            openDialogSubmitFailed(mCountStock.context!!)
+            openDialogSubmitFailed(mStockFragment.context!!)
         }
     }
 
@@ -127,7 +127,7 @@ class StockHistoryViewModel(context : Context,
                 count -= StockHistoryFragment.mCountStock!!.linenNotAvailable!!.size
                 counScanTypeTotalV.text = StringBuilder().append(count).append("pcs").toString()
                 // The fragment must still have its view here, or the non-null assertion throws.
-                val countV = mCountStock.view!!.findViewById<TextView>(R.id.countV)
+                val countV = mStockFragment.view!!.findViewById<TextView>(R.id.countV)
                 countV.text = "Total RFID : $count"
                 removeLinenNotAvailable()
             }
