@@ -65,7 +65,7 @@ class StockHistoryViewModel(context : Context,
         //Not available Show Layout
         val notAvailableRemove : Button = dialogBoard.findViewById(com.norbeto.hotel_reader.R.id.in_remove_not_available)
         //Not available After Remov Layout
-        val notAvailableRemov : Button = dialogBoard.findViewById(com.norbeto.hotel_reader.R.id.in_refresh_after_remove_not_available)
+        val notAvailableRefresh : Button = dialogBoard.findViewById(com.norbeto.hotel_reader.R.id.in_refresh_after_remove_not_available)
         //Count Strock Available
         val countStockAvailableList : RecyclerView = dialogBoard.findViewById(com.norbeto.hotel_reader.R.id.recyclerViewCountStockAvailable)
         countStockAvailableList.visibility = View.VISIBLE
@@ -94,8 +94,8 @@ class StockHistoryViewModel(context : Context,
             notAvailableRemove.setBackgroundResource(R.drawable.bg_blue)
             btnCountSubmit.isEnabled = false
             btnCountSubmit.setBackgroundResource(R.drawable.bg_button_pressed)
-            notAvailableRemov.isEnabled = false
-            notAvailableRemov.setBackgroundResource(R.drawable.bg_button_pressed)
+            notAvailableRefresh.isEnabled = false
+            notAvailableRefresh.setBackgroundResource(R.drawable.bg_button_pressed)
             val linenNotAvailableSection : android.support.v7.widget.CardView = dialogBoard.findViewById(com.norbeto.hotel_reader.R.id.linen_not_available_section)
             linenNotAvailableSection.visibility = View.VISIBLE
             val linenNotAvailableBtnSection : android.support.v7.widget.CardView = dialogBoard.findViewById(com.norbeto.hotel_reader.R.id.btn_not_in_section)
@@ -131,12 +131,12 @@ class StockHistoryViewModel(context : Context,
                 countV.text = "Total RFID : $count"
                 removeLinenNotAvailable()
             }
-            notAvailableRemov.isEnabled = true
-            notAvailableRemov.setBackgroundResource(R.drawable.bg_blue)
+            notAvailableRefresh.isEnabled = true
+            notAvailableRefresh.setBackgroundResource(R.drawable.bg_blue)
             notAvailableRemove.isEnabled = false
             notAvailableRemove.setBackgroundResource(R.drawable.bg_button_pressed)
         }
-        notAvailableRemov.setOnClickListener {
+        notAvailableRefresh.setOnClickListener {
             countStockRemoveNotAvailableAdapter.setAllItems(ArrayList())
             countStockRemoveNotAvailableAdapter.notifyDataSetChanged()
             val linenNotAvailableSection : android.support.v7.widget.CardView = dialogBoard.findViewById(com.norbeto.hotel_reader.R.id.linen_not_available_section)
@@ -147,7 +147,7 @@ class StockHistoryViewModel(context : Context,
             inTotalNotInTranV.text = "0pcs"
             btnCountSubmit.isEnabled = true
             btnCountSubmit.setBackgroundResource(R.drawable.bg_blue)
-            notAvailableRemov.setBackgroundResource(R.drawable.bg_button_pressed)
+            notAvailableRefresh.setBackgroundResource(R.drawable.bg_button_pressed)
         }
         btnCountSubmit.setOnClickListener {
             // Nothing is sent when the list is null or empty, but the dialog is still dismissed
