@@ -160,7 +160,7 @@ class StockHistoryViewModel(context : Context,
                     val requestScanSaveStock = RequestScanStockHistory()
                     // This view model receives the outcome through onResponseSuccess or
                     // onResponseError.
-                    requestScanSaveStock.scanSaveStock(this as ScanStockHistoryCallBack, stockHistoryRequestSave)
+                    requestScanSaveStock.scanSaveStock(this, stockHistoryRequestSave)
                 }
             }
             dialogBoard.dismiss()
