@@ -132,10 +132,7 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
                     mStockCountTag!!.add(CountStockHistory(i.tagId))
                 }
                 Log.d("AllTagCount", "$mStockCountTag")
-                val allSoil = RequestCountStock(
-                    mStockCountTag!!
-                )
-                RequestCountStockHistory().countStock(this, allSoil)
+                RequestCountStockHistory().countStock(this, RequestCountStock(mStockCountTag!!))
 
             }
         }
