@@ -21,12 +21,12 @@ class RequestCountStockHistory : BaseObservable() {
      * getHotelId is called twice, once for the log and once for the request, and both results
      * arrive on the main thread.
      */
-    fun countStock(callback: CountStockHistoryCallBack,requestScanClean : RequestCountStock) {
+    fun countStock(callback: CountStockHistoryCallBack,requestCountStock : RequestCountStock) {
         mCountStockCallback = callback
         Log.d("GetHotelIdFromFragment",getHotelId.toString())
         WebService
                 .requestLiveWithToken()
-                .countStock(getHotelId,requestScanClean)
+                .countStock(getHotelId,requestCountStock)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { response -> onResponseSuccess(response) }, Consumer { error -> onResponseError(error) })

@@ -29,12 +29,12 @@ class RequestScanStockHistory : BaseObservable() {
      * referenced until it completes.
      */
     @SuppressLint("CheckResult")
-    fun scanSaveStock(callback: ScanStockHistoryCallBack, requestScanClean: RequestStockHistory) {
+    fun scanSaveStock(callback: ScanStockHistoryCallBack, requestSaveStock: RequestStockHistory) {
         mScanStockCallback = callback
         Log.d("GetHotelIdFromFragment", getHotelId.toString())
         // getHotelId is read when the request is built and sent alongside the body. Results arrive
         // on the main thread.
-        WebService.requestLiveWithToken().scanStock(getHotelId, requestScanClean).subscribeOn(Schedulers.io())
+        WebService.requestLiveWithToken().scanStock(getHotelId, requestSaveStock).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { users: ResponseStockHistory -> onResponseSuccess(users) }, Consumer { throwable: Throwable -> onResponseError(throwable) })
     }
