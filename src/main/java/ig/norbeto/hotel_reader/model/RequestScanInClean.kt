@@ -35,7 +35,7 @@ class RequestScanInClean : BaseObservable() {
         // thread.
         WebService.requestLiveWithToken().scanClean(requestScanClean).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Consumer { users: ResponseScanIn -> onResponseSuccess(users) }, Consumer { throwable: Throwable -> onResponseError(throwable) })
+                .subscribe(Consumer { response: ResponseScanIn -> onResponseSuccess(response) }, Consumer { throwable: Throwable -> onResponseError(throwable) })
     }
 
     private fun onResponseSuccess(responseScanIn: ResponseScanIn) {

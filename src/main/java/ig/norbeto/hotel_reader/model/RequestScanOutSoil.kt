@@ -35,7 +35,7 @@ class RequestScanOutSoil : BaseObservable() {
         // thread.
         WebService.requestLiveWithToken().scanSoil(requestScanSoil).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Consumer { users: ResponseScanOut -> onResponseSuccess(users) }, Consumer { throwable: Throwable -> onResponseError(throwable) })
+                .subscribe(Consumer { response: ResponseScanOut -> onResponseSuccess(response) }, Consumer { throwable: Throwable -> onResponseError(throwable) })
     }
 
     private fun onResponseSuccess(responseScanSoil: ResponseScanOut) {

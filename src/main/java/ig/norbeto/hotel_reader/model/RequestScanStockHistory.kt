@@ -36,7 +36,7 @@ class RequestScanStockHistory : BaseObservable() {
         // on the main thread.
         WebService.requestLiveWithToken().scanStock(getHotelId, requestSaveStock).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Consumer { users: ResponseStockHistory -> onResponseSuccess(users) }, Consumer { throwable: Throwable -> onResponseError(throwable) })
+                .subscribe(Consumer { response: ResponseStockHistory -> onResponseSuccess(response) }, Consumer { throwable: Throwable -> onResponseError(throwable) })
     }
 
     private fun onResponseSuccess(responseScanStockHistory: ResponseStockHistory) {

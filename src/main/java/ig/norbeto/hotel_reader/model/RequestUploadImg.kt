@@ -37,7 +37,7 @@ class RequestUploadImg : BaseObservable() {
         // main thread.
         WebService.requestLiveWithToken().uploadImage(requestUpload).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Consumer { users: ResponseUploadImage -> onResponseSuccess(users) }, Consumer { throwable: Throwable -> onResponseError(throwable) })
+                .subscribe(Consumer { response: ResponseUploadImage -> onResponseSuccess(response) }, Consumer { throwable: Throwable -> onResponseError(throwable) })
     }
 
     private fun onResponseSuccess(responseUploadImage: ResponseUploadImage) {
