@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.FragmentLoginBinding
 
@@ -36,8 +37,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginViewModel>(),
 
     override fun getLayoutId(): Int = R.layout.fragment_login
 
-    // Data-binding variable id of the view model (BR.mView)
-    override fun getViewModelBindingId(): Int = 2
+    override fun getViewModelBindingId(): Int = BR.mView
 
     override val mViewModel: LoginViewModel by lazy {
         LoginViewModel(requireContext())

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.UserDetailFragmentBinding
 
@@ -26,7 +27,7 @@ class UserDetailFragment : BaseFragment<UserDetailFragmentBinding, UserDetailVie
 
     override fun getLayoutId(): Int = R.layout.user_detail_fragment
 
-    override fun getViewModelBindingId(): Int = 1
+    override fun getViewModelBindingId(): Int = BR.mViewModel
 
     override val mViewModel: UserDetailViewModel by lazy {
         UserDetailViewModel(requireContext())

@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.ChangePasswordFragmentBinding
 
@@ -40,7 +41,7 @@ class ChangePasswordFragment() : BaseFragment<ChangePasswordFragmentBinding, Cha
         var mChangePasswordData: LoginResponse? = null
     }
     override fun getViewModelBindingId(): Int {
-        return 1
+        return BR.mViewModel
     }
      override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         vLayout = inflater.inflate(R.layout.change_password_fragment, container, false)

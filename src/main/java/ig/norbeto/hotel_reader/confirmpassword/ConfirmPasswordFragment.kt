@@ -11,6 +11,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.ConfirmPasswordFragmentBinding
 
@@ -59,7 +60,7 @@ class ConfirmPasswordFragment : BaseFragment<ConfirmPasswordFragmentBinding, Con
 
 
     override fun getLayoutId() = R.layout.confirm_password_fragment
-    val mVariable = 1
+    val mVariable = BR.mViewModel
     companion object {
         fun newInstance(): ConfirmPasswordFragment {
             return ConfirmPasswordFragment()

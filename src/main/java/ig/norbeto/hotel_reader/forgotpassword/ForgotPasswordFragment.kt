@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.ForgotPasswordFragmentBinding
 
@@ -31,7 +32,7 @@ class ForgotPasswordFragment : BaseFragment<ForgotPasswordFragmentBinding, Forgo
 
     override fun getLayoutId(): Int = R.layout.forgot_password_fragment
 
-    override fun getViewModelBindingId(): Int = 1
+    override fun getViewModelBindingId(): Int = BR.mViewModel
 
     override val mViewModel: ForgotPasswordViewModel by lazy {
         ForgotPasswordViewModel(requireContext())

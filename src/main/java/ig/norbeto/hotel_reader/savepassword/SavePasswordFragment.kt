@@ -13,6 +13,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.SavePasswordFragmentBinding
 import ig.norbeto.hotel_reader.BaseFragment
@@ -32,7 +33,7 @@ class SavePasswordFragment : BaseFragment<SavePasswordFragmentBinding, SavePassw
     override fun getLayoutId(): Int
         = R.layout.save_password_fragment
     override fun getViewModelBindingId(): Int
-        = 1
+        = BR.mViewModel
 
     companion object {
         fun newInstance() = SavePasswordFragment()

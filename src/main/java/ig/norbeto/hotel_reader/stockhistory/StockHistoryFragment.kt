@@ -15,6 +15,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.StockHistoryFragmentBinding
 import com.rfid.RFIDReaderHelper
@@ -42,7 +43,7 @@ class StockHistoryFragment : BaseFragment<StockHistoryFragmentBinding, StockHist
     RequestCountStockHistory.CountStockHistoryCallBack {
 
     override fun getLayoutId(): Int = R.layout.stock_history_fragment
-    override fun getViewModelBindingId(): Int = 1
+    override fun getViewModelBindingId(): Int = BR.mViewModel
     var mReader: RFIDReaderHelper? = null
 
     override val mViewModel: StockHistoryViewModel by lazy {

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.StockHistorySuccessfullyFragmentBinding
 import ig.norbeto.hotel_reader.BaseFragment
@@ -72,7 +73,7 @@ class StockHistorySuccessfully : BaseFragment<StockHistorySuccessfullyFragmentBi
 
     @LayoutRes
     private val mLayoutId = R.layout.stock_history_successfully_fragment
-    private val mVariable = 1
+    private val mVariable = BR.mViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflates the layout directly into the fragment's container without attaching it.
