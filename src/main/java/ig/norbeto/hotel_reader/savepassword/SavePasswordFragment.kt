@@ -13,6 +13,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.SavePasswordFragmentBinding
 import ig.norbeto.hotel_reader.BaseFragment
@@ -24,7 +25,7 @@ import ig.norbeto.hotel_reader.model.SavePasswordResponse
 import ig.norbeto.hotel_reader.util.AESUtil
 
 class SavePasswordFragment : BaseFragment<SavePasswordFragmentBinding, SavePasswordViewModel>(),
-    ModelSavePassword.ConfirmPINCallback {
+    ModelSavePassword.SavePasswordCallback {
     lateinit var root: View
     override val mViewModel: SavePasswordViewModel by lazy {
         SavePasswordViewModel(context!!)
@@ -32,7 +33,7 @@ class SavePasswordFragment : BaseFragment<SavePasswordFragmentBinding, SavePassw
     override fun getLayoutId(): Int
         = R.layout.save_password_fragment
     override fun getViewModelBindingId(): Int
-        = 1
+        = BR.mViewModel
 
     companion object {
         fun newInstance() = SavePasswordFragment()

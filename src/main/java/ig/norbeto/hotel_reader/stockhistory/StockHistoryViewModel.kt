@@ -21,7 +21,7 @@ import ig.norbeto.hotel_reader.model.ResponseStockHistory
 import ig.norbeto.hotel_reader.stockhistorysuccessfully.StockHistorySuccessfully
 
 class StockHistoryViewModel(context : Context,
-                            var mCountStock: StockHistoryFragment
+                            var mStockFragment: StockHistoryFragment
 ): BaseViewModel(context),ScanStockHistoryCallBack {
 
     override fun onResponseError(errorMessage: Throwable) {
@@ -40,12 +40,12 @@ class StockHistoryViewModel(context : Context,
         if (response.response.code == 200){
             StockHistoryFragment.mSaveStock = response.results
             // The fragment must still be attached, since its context is asserted non-null.
-            MainActivity.replaceFragment(mCountStock.context!!, StockHistorySuccessfully(),true)
+            MainActivity.replaceFragment(mStockFragment.context!!, StockHistorySuccessfully(),true)
             Log.d("onResponseSuccess:",""+response.toString())
         } else {
             // This must be set before openDialogSubmitFailed runs, which asserts it is non-null.
             StockHistoryFragment.mResponseSave = response
-            openDialogSubmitFailed(mCountStock.context!!)
+            openDialogSubmitFailed(mStockFragment.context!!)
         }
     }
 
@@ -65,7 +65,7 @@ class StockHistoryViewModel(context : Context,
         //Not available Show Layout
         val notAvailableRemove : Button = dialogBoard.findViewById(com.norbeto.hotel_reader.R.id.in_remove_not_available)
         //Not available After Remov Layout
-        val notAvailableRemov : Button = dialogBoard.findViewById(com.norbeto.hotel_reader.R.id.in_refresh_after_remove_not_available)
+        val notAvailableRefresh : Button = dialogBoard.findViewById(com.norbeto.hotel_reader.R.id.in_refresh_after_remove_not_available)
         //Count Strock Available
         val countStockAvailableList : RecyclerView = dialogBoard.findViewById(com.norbeto.hotel_reader.R.id.recyclerViewCountStockAvailable)
         countStockAvailableList.visibility = View.VISIBLE
@@ -94,8 +94,8 @@ class StockHistoryViewModel(context : Context,
             notAvailableRemove.setBackgroundResource(R.drawable.bg_blue)
             btnCountSubmit.isEnabled = false
             btnCountSubmit.setBackgroundResource(R.drawable.bg_button_pressed)
-            notAvailableRemov.isEnabled = false
-            notAvailableRemov.setBackgroundResource(R.drawable.bg_button_pressed)
+            notAvailableRefresh.isEnabled = false
+            notAvailableRefresh.setBackgroundResource(R.drawable.bg_button_pressed)
             val linenNotAvailableSection : android.support.v7.widget.CardView = dialogBoard.findViewById(com.norbeto.hotel_reader.R.id.linen_not_available_section)
             linenNotAvailableSection.visibility = View.VISIBLE
             val linenNotAvailableBtnSection : android.support.v7.widget.CardView = dialogBoard.findViewById(com.norbeto.hotel_reader.R.id.btn_not_in_section)
@@ -127,16 +127,16 @@ class StockHistoryViewModel(context : Context,
                 count -= StockHistoryFragment.mCountStock!!.linenNotAvailable!!.size
                 counScanTypeTotalV.text = StringBuilder().append(count).append("pcs").toString()
                 // The fragment must still have its view here, or the non-null assertion throws.
-                val countV = mCountStock.view!!.findViewById<TextView>(R.id.countV)
+                val countV = mStockFragment.view!!.findViewById<TextView>(R.id.countV)
                 countV.text = "Total RFID : $count"
                 removeLinenNotAvailable()
             }
-            notAvailableRemov.isEnabled = true
-            notAvailableRemov.setBackgroundResource(R.drawable.bg_blue)
+            notAvailableRefresh.isEnabled = true
+            notAvailableRefresh.setBackgroundResource(R.drawable.bg_blue)
             notAvailableRemove.isEnabled = false
             notAvailableRemove.setBackgroundResource(R.drawable.bg_button_pressed)
         }
-        notAvailableRemov.setOnClickListener {
+        notAvailableRefresh.setOnClickListener {
             countStockRemoveNotAvailableAdapter.setAllItems(ArrayList())
             countStockRemoveNotAvailableAdapter.notifyDataSetChanged()
             val linenNotAvailableSection : android.support.v7.widget.CardView = dialogBoard.findViewById(com.norbeto.hotel_reader.R.id.linen_not_available_section)
@@ -147,7 +147,7 @@ class StockHistoryViewModel(context : Context,
             inTotalNotInTranV.text = "0pcs"
             btnCountSubmit.isEnabled = true
             btnCountSubmit.setBackgroundResource(R.drawable.bg_blue)
-            notAvailableRemov.setBackgroundResource(R.drawable.bg_button_pressed)
+            notAvailableRefresh.setBackgroundResource(R.drawable.bg_button_pressed)
         }
         btnCountSubmit.setOnClickListener {
             // Nothing is sent when the list is null or empty, but the dialog is still dismissed
@@ -160,7 +160,7 @@ class StockHistoryViewModel(context : Context,
                     val requestScanSaveStock = RequestScanStockHistory()
                     // This view model receives the outcome through onResponseSuccess or
                     // onResponseError.
-                    requestScanSaveStock.scanSaveStock(this as ScanStockHistoryCallBack, stockHistoryRequestSave)
+                    requestScanSaveStock.scanSaveStock(this, stockHistoryRequestSave)
                 }
             }
             dialogBoard.dismiss()
