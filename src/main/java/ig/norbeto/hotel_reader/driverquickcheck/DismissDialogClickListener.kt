@@ -4,9 +4,9 @@ import android.app.Dialog
 import android.view.View
 
 /**
- * Click handler that only dismisses the dialog it was built with.
+ * Click handler that only dismisses the dialog it was given.
  */
-class OpenDialogCountFailedClickListener(val dialog: Dialog) : View.OnClickListener {
+class DismissDialogClickListener(val dialog: Dialog) : View.OnClickListener {
 
     /**
      * The clicked view is ignored.
