@@ -15,7 +15,7 @@ import ig.norbeto.hotel_reader.scanout.RemoveUnRegisterAdapter
 /**
  * Clears the unregistered-linen list in the dialog and re-enables the confirm button.
  */
-class RefreshLinenClickListener(
+class RefreshUnRegisterClickListener(
     val totalView: TextView,
     val dialog: Dialog,
     val adapter: RemoveUnRegisterAdapter,
