@@ -842,8 +842,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         for ((index, gi) in soilList!!.withIndex()) {
             for (pt in myNewList!!) {
                 if (gi.tagId == pt.tagId) {
-                    val removeTags = index
-                    removeList.add(removeTags)
+                    removeList.add(index)
                     break
                 }
             }
@@ -882,8 +881,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         for ((index, gi) in soilList!!.withIndex()) {
             for (pt in myLinenNotInTranList!!) {
                 if (gi.tagId == pt.tagId) {
-                    val removeTags = index
-                    removeList.add(removeTags)
+                    removeList.add(index)
                     break
                 }
             }
@@ -917,8 +915,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         for ((index, gi) in stainList!!.withIndex()) {
             for (pt in myNewList!!) {
                 if (gi.tagId == pt.tagId) {
-                    val removeTags = index
-                    removeList.add(removeTags)
+                    removeList.add(index)
                     break
                 }
             }
@@ -953,8 +950,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         for ((index, gi) in stainList!!.withIndex()) {
             for (pt in myLinenNotInTranList!!) {
                 if (gi.tagId == pt.tagId) {
-                    val removeTags = index
-                    removeList.add(removeTags)
+                    removeList.add(index)
                     break
                 }
             }
@@ -988,8 +984,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         for ((index, gi) in tornList!!.withIndex()) {
             for (pt in myNewList!!) {
                 if (gi.tagId == pt.tagId) {
-                    val removeTags = index
-                    removeList.add(removeTags)
+                    removeList.add(index)
                     break
                 }
             }
@@ -1023,8 +1018,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         for ((index, gi) in tornList!!.withIndex()) {
             for (pt in myLinenNotInTranList!!) {
                 if (gi.tagId == pt.tagId) {
-                    val removeTags = index
-                    removeList.add(removeTags)
+                    removeList.add(index)
                     break
                 }
             }
