@@ -152,8 +152,7 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
             mResponseDriverTotalCount!!.response!!.message.toString()
         dialog.show()
         dialog.window!!.setBackgroundDrawableResource(android.support.design.R.color.cardview_light_background)
-        // -1 is MATCH_PARENT for both width and height, so the dialog fills the window.
-        dialog.window!!.setLayout(-1, -1)
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
 
@@ -369,7 +368,7 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
         }
         dialog.show()
         dialog.window!!.setBackgroundDrawableResource(android.support.design.R.color.cardview_light_background)
-        dialog.window!!.setLayout(-1, -1)
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     @SuppressLint("PrivateResource")
@@ -382,7 +381,7 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
             .text = mScanTotalResponse!!.response.message.toString()
         dialog.show()
         dialog.window!!.setBackgroundDrawableResource(android.support.design.R.color.cardview_light_background)
-        dialog.window!!.setLayout(-1, -1)
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     override fun onResponseSuccess(response: ResponseDScanTotal) {
