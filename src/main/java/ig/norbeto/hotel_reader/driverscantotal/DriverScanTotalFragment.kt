@@ -76,8 +76,8 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
     override val mViewModel by lazy { DriverScanTotalViewModel(context!!) }
 
     @Suppress("UNINITIALIZED_VARIABLE")
-    var rxObserver: com.rfid.rxobserver.RXObserver =
-        object : com.rfid.rxobserver.RXObserver() {
+    var rxObserver: RXObserver =
+        object : RXObserver() {
             // Called for each tag the reader reports. A tag whose EPC is already in
             // myDTotalListData is ignored, so each tag is counted once per scan.
             override fun a(tag: RXInventoryTag) {
@@ -145,10 +145,10 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
     @SuppressLint("PrivateResource")
     private fun openDialogCountFailed() {
         val dialog = Dialog(context!!)
-        dialog.setContentView(com.norbeto.hotel_reader.R.layout.driver_scan_out_failed_fragment)
+        dialog.setContentView(R.layout.driver_scan_out_failed_fragment)
         dialog.setCancelable(true)
         dialog.findViewById<Button>(R.id.btn_ok).setOnClickListener { view -> dialog.dismiss() }
-        dialog.findViewById<TextView>(com.norbeto.hotel_reader.R.id.get_error_msg).text =
+        dialog.findViewById<TextView>(R.id.get_error_msg).text =
             mResponseDriverTotalCount!!.response!!.message.toString()
         dialog.show()
         dialog.window!!.setBackgroundDrawableResource(android.support.design.R.color.cardview_light_background)
@@ -161,7 +161,7 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
     private fun openDialogCountSuccess() {
         // Set Dialog view and Content
         val dialog = Dialog(context!!)
-        dialog.setContentView(com.norbeto.hotel_reader.R.layout.count_baord_driver_fragment)
+        dialog.setContentView(R.layout.count_baord_driver_fragment)
         dialog.setCancelable(true)
         dialog.setTitle("Count Linen")
         // Call-view ID
@@ -374,10 +374,10 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
     @SuppressLint("PrivateResource")
     private fun openDialogSubmit() {
         val dialog = Dialog(context!!)
-        dialog.setContentView(com.norbeto.hotel_reader.R.layout.driver_scan_out_failed_fragment)
+        dialog.setContentView(R.layout.driver_scan_out_failed_fragment)
         dialog.setCancelable(true)
         dialog.findViewById<Button>(R.id.btn_ok).setOnClickListener { view -> dialog.dismiss() }
-        dialog.findViewById<TextView>(com.norbeto.hotel_reader.R.id.get_error_msg)
+        dialog.findViewById<TextView>(R.id.get_error_msg)
             .text = mScanTotalResponse!!.response.message.toString()
         dialog.show()
         dialog.window!!.setBackgroundDrawableResource(android.support.design.R.color.cardview_light_background)
