@@ -260,8 +260,7 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
         // pressed. For example, 20 scanned, then removing 3 unregistered and 2 not-in-transaction
         // tags shows 15pcs.
         var totalCount = mSCountTag!!.size
-        val totalCountSoil = countTotal
-        totalCountSoil.text = "$totalCount" + "pcs"
+        countTotal.text = "$totalCount" + "pcs"
 
         // Total Tag UnRegister
         totalUnRegister.text = "${ScanOutBoardFragment.mDataDriver!!.soil_tag_un_register!!.size}pcs"
