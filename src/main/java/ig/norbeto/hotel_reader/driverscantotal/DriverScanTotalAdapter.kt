@@ -36,8 +36,7 @@ class DriverScanTotalAdapter(private var scanClean: List<DriverScanTotal>, var m
         // attachToRoot is false because RecyclerView attaches the row itself. Passing parent still
         // lets the row's layout params resolve against it.
         view = LayoutInflater.from(parent.context).inflate(R.layout.scan_list_item, parent, false)
-        var holder = ViewHolder(view)
-        return holder
+        return ViewHolder(view)
     }
 
     class ViewHolder(temp: View) : RecyclerView.ViewHolder(temp), View.OnClickListener {
