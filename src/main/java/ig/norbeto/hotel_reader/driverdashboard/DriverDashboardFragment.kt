@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.DriverDashboardFragmentBinding
 import com.module.interaction.ModuleConnector
@@ -31,7 +32,7 @@ class DriverDashboardFragment : BaseFragment<DriverDashboardFragmentBinding, Dri
     override fun getViewModelBindingId(): Int = mVariable
 
     private val mLayoutId: Int = R.layout.driver_dashboard_fragment
-    private val mVariable: Int = 1
+    private val mVariable: Int = BR.mViewModel
 
     override val mViewModel: DriverDashboardViewModel by lazy {
         // Lazy, so context!! is read on first use and throws if the fragment is not attached then.

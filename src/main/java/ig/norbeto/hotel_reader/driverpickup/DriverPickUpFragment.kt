@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.DriverPickUpFragmentBinding
 import com.module.interaction.ModuleConnector
@@ -40,7 +41,7 @@ class DriverPickUpFragment :
 
     // Data-binding variable id of the view model
     override fun getViewModelBindingId(): Int
-        = 1
+        = BR.mViewModel
 
     /**
      * Lazy because requireContext() throws until the fragment is attached. Building the view model

@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.DriverPinCodeFragmentBinding
 
@@ -54,7 +55,7 @@ class DriverPinCodeFragment :
 
     // Data-binding variable id of the view model
     override fun getViewModelBindingId(): Int
-        = 1
+        = BR.mViewModel
 
     override val mViewModel: DriverPinCodeViewModel by lazy {
         DriverPinCodeViewModel(requireContext())

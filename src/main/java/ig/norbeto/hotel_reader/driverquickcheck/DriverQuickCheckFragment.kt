@@ -16,6 +16,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.DriverQuickCheckFragmentBinding
 import com.rfid.RFIDReaderHelper
@@ -55,7 +56,7 @@ class DriverQuickCheckFragment: BaseFragment<DriverQuickCheckFragmentBinding, Dr
         return R.layout.driver_quick_check_fragment
     }
 
-    override fun getViewModelBindingId() = 1
+    override fun getViewModelBindingId() = BR.mViewModel
 
     /**
      * Lazy, so context!! is read only on first use, which must happen while attached.

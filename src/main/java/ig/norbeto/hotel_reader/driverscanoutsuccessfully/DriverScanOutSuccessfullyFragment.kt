@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.DriverScanOutSuccessfullyFragmentBinding
 
@@ -25,7 +26,7 @@ class DriverScanOutSuccessfullyFragment : BaseFragment<DriverScanOutSuccessfully
     /**
      * Returned as the view model's binding variable id.
      */
-    private val mVariable: Int = 1
+    private val mVariable: Int = BR.mViewModel
     override val mViewModel: DriverScanOutSuccessfullyViewModel by lazy {
         // Lazy, so context!! is evaluated on first access and throws if the fragment is not
         // attached then.

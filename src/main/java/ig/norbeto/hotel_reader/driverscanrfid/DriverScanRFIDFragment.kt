@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.DriverScanRfidFragmentBinding
 import com.rfid.RFIDReaderHelper
@@ -37,7 +38,7 @@ class DriverScanRFIDFragment : BaseFragment<DriverScanRfidFragmentBinding, Drive
     RequestDriverScanRFID.DriverRFIDCallBack {
     private var mReader: RFIDReaderHelper? = null
     private val mLayoutId = R.layout.driver_scan_rfid_fragment
-    private val mVariable = 1
+    private val mVariable = BR.mViewModel
     override val mViewModel: DriverScanRfidViewModel by lazy {
         // Created lazily because it needs context, which only exists once the fragment is
         // attached; reading it before then throws on context!!.

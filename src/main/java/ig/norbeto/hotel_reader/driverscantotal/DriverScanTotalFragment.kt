@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.DriverScanTotalFragmentBinding
 import com.rfid.RFIDReaderHelper
@@ -72,7 +73,7 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
     var mReader: RFIDReaderHelper? = null
     var statusTag = false
     override fun getLayoutId() = R.layout.driver_scan_total_fragment
-    override fun getViewModelBindingId() = 1
+    override fun getViewModelBindingId() = BR.mViewModel
     override val mViewModel by lazy { DriverScanTotalViewModel(context!!) }
 
     @Suppress("UNINITIALIZED_VARIABLE")

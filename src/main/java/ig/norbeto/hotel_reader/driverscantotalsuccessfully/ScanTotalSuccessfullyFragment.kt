@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.ScanTotalSuccessfullyFragmentBinding
 import com.rfid.RFIDReaderHelper
@@ -33,7 +34,7 @@ class ScanTotalSuccessfullyFragment :
         )
     }
     override fun getLayoutId(): Int = R.layout.scan_total_successfully_fragment
-    override fun getViewModelBindingId(): Int = 1
+    override fun getViewModelBindingId(): Int = BR.mViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
