@@ -71,9 +71,9 @@ class DriverScanRfidViewModel(context: Context,var mDriverScanRrid: DriverScanRF
 
         val btnOk: Button = loginDialog.findViewById(R.id.btn_ok)
         btnOk.setOnClickListener { loginDialog.dismiss() }
-        val mReservationFailTV: TextView = loginDialog.findViewById(R.id.get_error_msg)
+        val mErrorMsgTV: TextView = loginDialog.findViewById(R.id.get_error_msg)
         // This needs DriverScanRFIDFragment.mResponseScanRFID set before the call, or it throws.
-        mReservationFailTV.text = DriverScanRFIDFragment.mResponseScanRFID!!.response.message
+        mErrorMsgTV.text = DriverScanRFIDFragment.mResponseScanRFID!!.response.message
         loginDialog.show()
         loginDialog.window!!
             .setBackgroundDrawableResource(android.support.design.R.color.cardview_light_background)
@@ -91,8 +91,8 @@ class DriverScanRfidViewModel(context: Context,var mDriverScanRrid: DriverScanRF
 
         val btnOk: Button = loginDialog.findViewById(R.id.btn_ok)
         btnOk.setOnClickListener { loginDialog.dismiss() }
-        val mReservationFailTV: TextView = loginDialog.findViewById(R.id.get_error_msg)
-        mReservationFailTV.text = DriverPinCodeFragment.mResponseCheck!!.response?.message
+        val mErrorMsgTV: TextView = loginDialog.findViewById(R.id.get_error_msg)
+        mErrorMsgTV.text = DriverPinCodeFragment.mResponseCheck!!.response?.message
         loginDialog.show()
         loginDialog.window!!
             .setBackgroundDrawableResource(android.support.design.R.color.cardview_light_background)
