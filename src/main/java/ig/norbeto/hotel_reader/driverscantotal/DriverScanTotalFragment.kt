@@ -688,13 +688,13 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
         Log.d("Hi--", "Power for clean")
         mReader = RFIDReaderHelper.getDefaultHelper()
         mReader!!.registerObserver(rxObserver)
-        val mP = SetPowerOut()
-        val p = UtilLibSessionMgr(context!!)
-        val dCP = p.storePowerSetDClean // get power set in configuration
+        val setPowerOut = SetPowerOut()
+        val sessionMgr = UtilLibSessionMgr(context!!)
+        val dCP = sessionMgr.storePowerSetDClean // get power set in configuration
         Log.d("Power was set on DC:", dCP)
         val pw = Integer.parseInt(dCP)
-        mP.setPower(pw)
-        Log.d("CurrentPowerOutClean", mP.getPower())
+        setPowerOut.setPower(pw)
+        Log.d("CurrentPowerOutClean", setPowerOut.getPower())
     }
 
 }
