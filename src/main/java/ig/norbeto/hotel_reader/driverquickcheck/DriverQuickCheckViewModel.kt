@@ -561,10 +561,10 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
 
                 // Runs for every category and forces soil_out_transaction to be non-null even when
                 // stain or torn is selected.
-                val cleanList1 =mDataDriver!!.soil_out_transaction!!.size.toString()
+                val soilNotInTranSize =mDataDriver!!.soil_out_transaction!!.size.toString()
                 Log.d("hhhh",mSCountTag!!.size.toString())
 
-                Log.d("eeee1",cleanList1)
+                Log.d("eeee1",soilNotInTranSize)
 
                 Log.d("abd",mySoilListData.toString())
                 Log.d("sdc",mDataDriver!!.soil_out_transaction.toString())
