@@ -561,10 +561,10 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
 
                 // Runs for every category and forces soil_out_transaction to be non-null even when
                 // stain or torn is selected.
-                val cleanList1 =mDataDriver!!.soil_out_transaction!!.size.toString()
+                val soilNotInTranSize =mDataDriver!!.soil_out_transaction!!.size.toString()
                 Log.d("hhhh",mSCountTag!!.size.toString())
 
-                Log.d("eeee1",cleanList1)
+                Log.d("eeee1",soilNotInTranSize)
 
                 Log.d("abd",mySoilListData.toString())
                 Log.d("sdc",mDataDriver!!.soil_out_transaction.toString())
@@ -842,8 +842,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         for ((index, gi) in soilList!!.withIndex()) {
             for (pt in myNewList!!) {
                 if (gi.tagId == pt.tagId) {
-                    val removeTags = index
-                    removeList.add(removeTags)
+                    removeList.add(index)
                     break
                 }
             }
@@ -882,8 +881,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         for ((index, gi) in soilList!!.withIndex()) {
             for (pt in myLinenNotInTranList!!) {
                 if (gi.tagId == pt.tagId) {
-                    val removeTags = index
-                    removeList.add(removeTags)
+                    removeList.add(index)
                     break
                 }
             }
@@ -917,8 +915,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         for ((index, gi) in stainList!!.withIndex()) {
             for (pt in myNewList!!) {
                 if (gi.tagId == pt.tagId) {
-                    val removeTags = index
-                    removeList.add(removeTags)
+                    removeList.add(index)
                     break
                 }
             }
@@ -953,8 +950,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         for ((index, gi) in stainList!!.withIndex()) {
             for (pt in myLinenNotInTranList!!) {
                 if (gi.tagId == pt.tagId) {
-                    val removeTags = index
-                    removeList.add(removeTags)
+                    removeList.add(index)
                     break
                 }
             }
@@ -988,8 +984,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         for ((index, gi) in tornList!!.withIndex()) {
             for (pt in myNewList!!) {
                 if (gi.tagId == pt.tagId) {
-                    val removeTags = index
-                    removeList.add(removeTags)
+                    removeList.add(index)
                     break
                 }
             }
@@ -1023,8 +1018,7 @@ class   DriverQuickCheckViewModel (context: Context, @JvmField var mDriverCheck:
         for ((index, gi) in tornList!!.withIndex()) {
             for (pt in myLinenNotInTranList!!) {
                 if (gi.tagId == pt.tagId) {
-                    val removeTags = index
-                    removeList.add(removeTags)
+                    removeList.add(index)
                     break
                 }
             }

@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.DriverScanTotalFragmentBinding
 import com.rfid.RFIDReaderHelper
@@ -72,12 +73,12 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
     var mReader: RFIDReaderHelper? = null
     var statusTag = false
     override fun getLayoutId() = R.layout.driver_scan_total_fragment
-    override fun getViewModelBindingId() = 1
+    override fun getViewModelBindingId() = BR.mViewModel
     override val mViewModel by lazy { DriverScanTotalViewModel(context!!) }
 
     @Suppress("UNINITIALIZED_VARIABLE")
-    var rxObserver: com.rfid.rxobserver.RXObserver =
-        object : com.rfid.rxobserver.RXObserver() {
+    var rxObserver: RXObserver =
+        object : RXObserver() {
             // Called for each tag the reader reports. A tag whose EPC is already in
             // myDTotalListData is ignored, so each tag is counted once per scan.
             override fun a(tag: RXInventoryTag) {
@@ -145,15 +146,14 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
     @SuppressLint("PrivateResource")
     private fun openDialogCountFailed() {
         val dialog = Dialog(context!!)
-        dialog.setContentView(com.norbeto.hotel_reader.R.layout.driver_scan_out_failed_fragment)
+        dialog.setContentView(R.layout.driver_scan_out_failed_fragment)
         dialog.setCancelable(true)
         dialog.findViewById<Button>(R.id.btn_ok).setOnClickListener { view -> dialog.dismiss() }
-        dialog.findViewById<TextView>(com.norbeto.hotel_reader.R.id.get_error_msg).text =
+        dialog.findViewById<TextView>(R.id.get_error_msg).text =
             mResponseDriverTotalCount!!.response!!.message.toString()
         dialog.show()
         dialog.window!!.setBackgroundDrawableResource(android.support.design.R.color.cardview_light_background)
-        // -1 is MATCH_PARENT for both width and height, so the dialog fills the window.
-        dialog.window!!.setLayout(-1, -1)
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
 
@@ -162,7 +162,7 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
     private fun openDialogCountSuccess() {
         // Set Dialog view and Content
         val dialog = Dialog(context!!)
-        dialog.setContentView(com.norbeto.hotel_reader.R.layout.count_baord_driver_fragment)
+        dialog.setContentView(R.layout.count_baord_driver_fragment)
         dialog.setCancelable(true)
         dialog.setTitle("Count Linen")
         // Call-view ID
@@ -261,8 +261,7 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
         // pressed. For example, 20 scanned, then removing 3 unregistered and 2 not-in-transaction
         // tags shows 15pcs.
         var totalCount = mSCountTag!!.size
-        val totalCountSoil = countTotal
-        totalCountSoil.text = "$totalCount" + "pcs"
+        countTotal.text = "$totalCount" + "pcs"
 
         // Total Tag UnRegister
         totalUnRegister.text = "${ScanOutBoardFragment.mDataDriver!!.soil_tag_un_register!!.size}pcs"
@@ -369,20 +368,20 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
         }
         dialog.show()
         dialog.window!!.setBackgroundDrawableResource(android.support.design.R.color.cardview_light_background)
-        dialog.window!!.setLayout(-1, -1)
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     @SuppressLint("PrivateResource")
     private fun openDialogSubmit() {
         val dialog = Dialog(context!!)
-        dialog.setContentView(com.norbeto.hotel_reader.R.layout.driver_scan_out_failed_fragment)
+        dialog.setContentView(R.layout.driver_scan_out_failed_fragment)
         dialog.setCancelable(true)
         dialog.findViewById<Button>(R.id.btn_ok).setOnClickListener { view -> dialog.dismiss() }
-        dialog.findViewById<TextView>(com.norbeto.hotel_reader.R.id.get_error_msg)
+        dialog.findViewById<TextView>(R.id.get_error_msg)
             .text = mScanTotalResponse!!.response.message.toString()
         dialog.show()
         dialog.window!!.setBackgroundDrawableResource(android.support.design.R.color.cardview_light_background)
-        dialog.window!!.setLayout(-1, -1)
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     override fun onResponseSuccess(response: ResponseDScanTotal) {
@@ -689,13 +688,13 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
         Log.d("Hi--", "Power for clean")
         mReader = RFIDReaderHelper.getDefaultHelper()
         mReader!!.registerObserver(rxObserver)
-        val mP = SetPowerOut()
-        val p = UtilLibSessionMgr(context!!)
-        val dCP = p.storePowerSetDClean // get power set in configuration
+        val setPowerOut = SetPowerOut()
+        val sessionMgr = UtilLibSessionMgr(context!!)
+        val dCP = sessionMgr.storePowerSetDClean // get power set in configuration
         Log.d("Power was set on DC:", dCP)
         val pw = Integer.parseInt(dCP)
-        mP.setPower(pw)
-        Log.d("CurrentPowerOutClean", mP.getPower())
+        setPowerOut.setPower(pw)
+        Log.d("CurrentPowerOutClean", setPowerOut.getPower())
     }
 
 }
