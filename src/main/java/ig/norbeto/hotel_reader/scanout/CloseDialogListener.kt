@@ -6,7 +6,7 @@ import android.view.View
 /**
  * Only dismisses the dialog. Nothing is submitted or saved by this handler.
  */
-class ScanOutBoardViewModelOpenDialogSubmit1 constructor(val dialog: Dialog):View.OnClickListener{
+class CloseDialogListener constructor(val dialog: Dialog):View.OnClickListener{
     override fun onClick(p0: View?) {
         dialog.dismiss()
     }
