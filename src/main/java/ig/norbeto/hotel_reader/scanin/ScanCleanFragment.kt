@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.ScanCleanFragmentBinding
 import com.rfid.RFIDReaderHelper
@@ -43,7 +44,7 @@ class ScanCleanFragment : BaseFragment<ScanCleanFragmentBinding, ScanCleanViewMo
 
     private val mLayoutId: Int = R.layout.scan_clean_fragment
     // data-binding variable id of the view model
-    private val mVariable: Int = 1
+    private val mVariable: Int = BR.mViewModel
     override fun getViewModelBindingId() = mVariable
 
     var mReader: RFIDReaderHelper? = null

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.ScanInSuccessfullyFragmentBinding
 import com.rfid.RFIDReaderHelper
@@ -30,7 +31,7 @@ class ScanInSuccessfullyFragment:BaseFragment<ScanInSuccessfullyFragmentBinding,
     override val mViewModel: ScanInSuccessfullyViewModel by lazy{
         ScanInSuccessfullyViewModel(context!!)
     }
-    private val mVariable: Int = 1
+    private val mVariable: Int = BR.mViewModel
     var mReader: RFIDReaderHelper? = null
     override fun getLayoutId(): Int {
         return mLayoutId

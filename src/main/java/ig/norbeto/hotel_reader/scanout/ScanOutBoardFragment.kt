@@ -21,6 +21,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.ScanOutBoardFragmentBinding
 import com.rfid.RFIDReaderHelper
@@ -59,7 +60,7 @@ class ScanOutBoardFragment :
         // attach.
         ScanOutBoardViewModel(context!!, this)
     }
-    override fun getViewModelBindingId(): Int = 1
+    override fun getViewModelBindingId(): Int = BR.mViewModel
     /**
      * Registered in onStart, and unregistered on every tab change and in onDestroy.
      */

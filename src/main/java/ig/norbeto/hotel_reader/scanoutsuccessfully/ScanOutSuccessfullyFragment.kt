@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.ScanOutSuccessfullyFragmentBinding
 import ig.norbeto.hotel_reader.BaseFragment
@@ -25,7 +26,7 @@ class ScanOutSuccessfullyFragment :
     BaseFragment<ScanOutSuccessfullyFragmentBinding, ScanOutSuccessfullyViewModel>() {
 
     val mLayoutId: Int = R.layout.scan_out_successfully_fragment
-    val mVariable: Int = 1
+    val mVariable: Int = BR.mViewModel
 
     /**
      * Created on first access; context!! throws if this runs before the fragment is attached.

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.ScanOutSuccessfullyStatusFalseFragmentBinding
 import ig.norbeto.hotel_reader.BaseFragment
@@ -30,7 +31,7 @@ class ScanOutSuccessfullyStatusFalseFragment :
         ScanOutSuccessfullyStatusFalseViewModel(context!!)
     }
     val mLayoutId: Int = R.layout.scan_out_successfully_status_false_fragment
-    val mVariable: Int = 1
+    val mVariable: Int = BR.mViewModel
     override fun getLayoutId(): Int = mLayoutId
     override fun getViewModelBindingId(): Int = mVariable
     override fun onCreateView(
