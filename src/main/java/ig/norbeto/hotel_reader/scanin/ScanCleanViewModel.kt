@@ -157,23 +157,23 @@ class ScanCleanViewModel : BaseViewModel, RequestScanInClean.ScanCleanCallBack {
         val mBtnRefreshUnInCount =
             dialog.findViewById<Button>(R.id.in_refresh_after_remove_not_tran)
 
-        val remvoeUnRegister = dialog.findViewById(R.id.recyclerViewCount) as RecyclerView
-        remvoeUnRegister.visibility = View.VISIBLE
-        remvoeUnRegister.setHasFixedSize(true)
-        remvoeUnRegister.setLayoutManager(LinearLayoutManager(context))
+        val recyclerViewCount = dialog.findViewById(R.id.recyclerViewCount) as RecyclerView
+        recyclerViewCount.visibility = View.VISIBLE
+        recyclerViewCount.setHasFixedSize(true)
+        recyclerViewCount.setLayoutManager(LinearLayoutManager(context))
         countBoardAdapter = CountCleanAdapter(ArrayList(), context)
         Log.d("Clicked", mCountIn!!.tag_register.toString() + " ===>")
         countBoardAdapter.setAllItems(mCountIn!!.tag_register!!)
-        remvoeUnRegister.adapter = countBoardAdapter
+        recyclerViewCount.adapter = countBoardAdapter
 
         // REMOVE_UN_REGISTER
-        val remvoeUnRegisterRe = dialog.findViewById(R.id.recyclerRemoveCountUnRegister) as RecyclerView
-        remvoeUnRegisterRe.visibility = View.VISIBLE
-        remvoeUnRegisterRe.setHasFixedSize(true)
-        remvoeUnRegisterRe.setLayoutManager(LinearLayoutManager(context))
+        val recyclerRemoveUnRegister = dialog.findViewById(R.id.recyclerRemoveCountUnRegister) as RecyclerView
+        recyclerRemoveUnRegister.visibility = View.VISIBLE
+        recyclerRemoveUnRegister.setHasFixedSize(true)
+        recyclerRemoveUnRegister.setLayoutManager(LinearLayoutManager(context))
         var removeUnRegisterAdapter = RemoveUnRegisterAdapter(ArrayList(), context)
         removeUnRegisterAdapter.setAllItems(mCountIn?.tag_un_register!!)
-        remvoeUnRegisterRe.adapter = removeUnRegisterAdapter
+        recyclerRemoveUnRegister.adapter = removeUnRegisterAdapter
 
         // REMOVE_NOT_IN_TRANSACTION
         val rmnNotInTran = dialog.findViewById(R.id.recyclerNotInTranIn) as RecyclerView
