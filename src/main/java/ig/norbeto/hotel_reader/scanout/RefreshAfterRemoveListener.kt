@@ -17,7 +17,7 @@ import ig.norbeto.hotel_reader.dashboard.DashboardFragment
  * Stain, Torn). Any other position changes nothing.
  */
 class RefreshAfterRemoveListener constructor(val adapter: RemoveUnRegisterAdapter, val totalView: TextView, val dialog: Dialog
-                                                             , val button: Button, val otherButton: Button):View.OnClickListener{
+                                                             , val submitButton: Button, val refreshButton: Button):View.OnClickListener{
     override fun onClick(p0: View?) {
         if (DashboardFragment.getPosToggle == 0)
         {
@@ -31,13 +31,13 @@ class RefreshAfterRemoveListener constructor(val adapter: RemoveUnRegisterAdapte
                 as CardView
             // GONE also frees the section's space in the dialog layout.
             layout.setVisibility(View.GONE)
-            // The given button is re-enabled and shown blue once the in-transaction section is
-            // gone too, while otherButton gets the pressed background.
+            // The submit button is re-enabled and shown blue once the in-transaction section is
+            // gone too, while the refresh button gets the pressed background.
             if (dialog.findViewById<View>(R.id.remove_linen_in_other_tran_section).visibility == View.GONE) {
-                button.setEnabled(true)
-                button.setBackgroundResource(R.drawable.bg_blue)
+                submitButton.setEnabled(true)
+                submitButton.setBackgroundResource(R.drawable.bg_blue)
             }
-            otherButton.setBackgroundResource(R.drawable.bg_button_pressed)
+            refreshButton.setBackgroundResource(R.drawable.bg_button_pressed)
         }
         if (DashboardFragment.getPosToggle == 1)
         {
@@ -49,10 +49,10 @@ class RefreshAfterRemoveListener constructor(val adapter: RemoveUnRegisterAdapte
                     as CardView
             layout.setVisibility(View.GONE)
             if (dialog.findViewById<View>(R.id.remove_linen_in_other_tran_section).visibility == View.GONE) {
-                button.setEnabled(true)
-                button.setBackgroundResource(R.drawable.bg_blue)
+                submitButton.setEnabled(true)
+                submitButton.setBackgroundResource(R.drawable.bg_blue)
             }
-            otherButton.setBackgroundResource(R.drawable.bg_button_pressed)
+            refreshButton.setBackgroundResource(R.drawable.bg_button_pressed)
         }
         if (DashboardFragment.getPosToggle == 2)
         {
@@ -65,10 +65,10 @@ class RefreshAfterRemoveListener constructor(val adapter: RemoveUnRegisterAdapte
                     as CardView
             layout.setVisibility(View.GONE)
             if (dialog.findViewById<View>(R.id.remove_linen_in_other_tran_section).visibility == View.GONE) {
-                button.setEnabled(true)
-                button.setBackgroundResource(R.drawable.bg_blue)
+                submitButton.setEnabled(true)
+                submitButton.setBackgroundResource(R.drawable.bg_blue)
             }
-            otherButton.setBackgroundResource(R.drawable.bg_button_pressed)
+            refreshButton.setBackgroundResource(R.drawable.bg_button_pressed)
         }
     }
 }

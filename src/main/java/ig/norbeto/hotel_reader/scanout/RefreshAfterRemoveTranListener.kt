@@ -19,7 +19,7 @@ import java.util.ArrayList
  * Other positions leave everything unchanged.
  */
 class RefreshAfterRemoveTranListener constructor(val adapter: RemoveLinenAlreadyInTranAdapter, val totalView: TextView, val dialog: Dialog
-                                                             , val button: Button, val otherButton: Button):View.OnClickListener{
+                                                             , val submitButton: Button, val refreshButton: Button):View.OnClickListener{
     override fun onClick(p0: View?) {
         if (DashboardFragment.getPosToggle == 0)
         {
@@ -33,13 +33,13 @@ class RefreshAfterRemoveTranListener constructor(val adapter: RemoveLinenAlready
                     as CardView
             // GONE removes the section from the layout entirely, not just from view.
             layout.setVisibility(View.GONE)
-            // The button becomes enabled and blue once the unregistered section is gone too, and
-            // otherButton takes the pressed background.
+            // The submit button becomes enabled and blue once the unregistered section is gone too, and
+            // the refresh button takes the pressed background.
             if (dialog.findViewById<View>(R.id.remove_un_register_section).visibility == View.GONE) {
-                button.setEnabled(true)
-                button.setBackgroundResource(R.drawable.bg_blue)
+                submitButton.setEnabled(true)
+                submitButton.setBackgroundResource(R.drawable.bg_blue)
             }
-            otherButton.setBackgroundResource(R.drawable.bg_button_pressed)
+            refreshButton.setBackgroundResource(R.drawable.bg_button_pressed)
         }
         if (DashboardFragment.getPosToggle == 1)
         {
@@ -51,10 +51,10 @@ class RefreshAfterRemoveTranListener constructor(val adapter: RemoveLinenAlready
                     as CardView
             layout.setVisibility(View.GONE)
             if (dialog.findViewById<View>(R.id.remove_un_register_section).visibility == View.GONE) {
-                button.setEnabled(true)
-                button.setBackgroundResource(R.drawable.bg_blue)
+                submitButton.setEnabled(true)
+                submitButton.setBackgroundResource(R.drawable.bg_blue)
             }
-            otherButton.setBackgroundResource(R.drawable.bg_button_pressed)
+            refreshButton.setBackgroundResource(R.drawable.bg_button_pressed)
         }
         if (DashboardFragment.getPosToggle == 2)
         {
@@ -67,10 +67,10 @@ class RefreshAfterRemoveTranListener constructor(val adapter: RemoveLinenAlready
                     as CardView
             layout.setVisibility(View.GONE)
             if (dialog.findViewById<View>(R.id.remove_un_register_section).visibility == View.GONE) {
-                button.setEnabled(true)
-                button.setBackgroundResource(R.drawable.bg_blue)
+                submitButton.setEnabled(true)
+                submitButton.setBackgroundResource(R.drawable.bg_blue)
             }
-            otherButton.setBackgroundResource(R.drawable.bg_button_pressed)
+            refreshButton.setBackgroundResource(R.drawable.bg_button_pressed)
         }
     }
 }
