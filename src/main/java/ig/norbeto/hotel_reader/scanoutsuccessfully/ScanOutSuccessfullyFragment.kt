@@ -17,7 +17,6 @@ import com.norbeto.hotel_reader.databinding.ScanOutSuccessfullyFragmentBinding
 import ig.norbeto.hotel_reader.BaseFragment
 import ig.norbeto.hotel_reader.dashboard.DashboardFragment
 import ig.norbeto.hotel_reader.dashboard.MainActivity
-import ig.norbeto.hotel_reader.model.TagScanDetail
 import ig.norbeto.hotel_reader.scanout.CategoryAdapter
 import ig.norbeto.hotel_reader.scanstain.mScanOutResponse
 import ig.norbeto.hotel_reader.util.UtilLibSessionMgr
@@ -70,8 +69,7 @@ class ScanOutSuccessfullyFragment :
         // A null email leaves the field empty.
         mResultScanByEmail.text = mScanOutResponse?.results!!.scanBy?.email
 
-        var mAllCategory = ArrayList<TagScanDetail>()
-        val mAdapter = CategoryAdapter(mAllCategory, context!!)
+        val mAdapter = CategoryAdapter(ArrayList(), context!!)
         val mLayoutManager = LinearLayoutManager(context)
         // The three counts come from the session store, not from mScanOutResponse; a stored 5
         // shows as "5pcs".
@@ -97,8 +95,7 @@ class ScanOutSuccessfullyFragment :
             requireView().findViewById<CardView>(R.id.soil_section).visibility = View.GONE
         }
 
-        var mStainCategory = ArrayList<TagScanDetail>()
-        val mStainAdapter = CategoryAdapter(mStainCategory, context!!)
+        val mStainAdapter = CategoryAdapter(ArrayList(), context!!)
         val mStainLayoutManager = LinearLayoutManager(context)
         mResultScanStain.text = "${sessionMgr.getStoreStain()}pcs"
 
@@ -122,8 +119,7 @@ class ScanOutSuccessfullyFragment :
         }
 
 
-        var mTornCategory = ArrayList<TagScanDetail>()
-        val mTornAdapter = CategoryAdapter(mTornCategory, context!!)
+        val mTornAdapter = CategoryAdapter(ArrayList(), context!!)
         val mTornLayoutManager = LinearLayoutManager(context)
         mResultScanTorn.text = "${sessionMgr.getStoreTorn()}pcs"
 

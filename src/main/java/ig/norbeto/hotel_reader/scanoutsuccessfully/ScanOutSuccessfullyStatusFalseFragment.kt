@@ -19,7 +19,6 @@ import ig.norbeto.hotel_reader.dashboard.DashboardFragment
 import ig.norbeto.hotel_reader.dashboard.MainActivity
 import ig.norbeto.hotel_reader.scanout.CategoryAdapter
 import ig.norbeto.hotel_reader.scanstain.mScanOutResponse
-import ig.norbeto.hotel_reader.model.TagScanDetail
 import ig.norbeto.hotel_reader.util.UtilLibSessionMgr
 
 class ScanOutSuccessfullyStatusFalseFragment :
@@ -77,8 +76,7 @@ class ScanOutSuccessfullyStatusFalseFragment :
             mScanOutResponse!!.results.scanBy?.email
         // Each category gets its own adapter and layout manager, because a LayoutManager can
         // belong to only one RecyclerView.
-        val datalistSoil = ArrayList<TagScanDetail>()
-        val adapterSoil = CategoryAdapter(datalistSoil, context!!)
+        val adapterSoil = CategoryAdapter(ArrayList(), context!!)
         val listReaderTileSoil = LinearLayoutManager(context)
         result_scan_soil.text = "${session.getStoreSoil()}pcs"
         requireView().findViewById<ViewGroup>(R.id.recyclerViewCategorySoil).visibility =
@@ -99,8 +97,7 @@ class ScanOutSuccessfullyStatusFalseFragment :
         else
             requireView().findViewById<CardView>(R.id.soil_section).visibility = View.GONE
 
-        val datalistTotalSoil = ArrayList<TagScanDetail>()
-        val adapterTotalSoil = CategoryAdapter(datalistTotalSoil, context!!)
+        val adapterTotalSoil = CategoryAdapter(ArrayList(), context!!)
         val listReaderTileTotalSoil = LinearLayoutManager(context)
         requireView().findViewById<ViewGroup>(R.id.recyclerViewCategoryTotalSoil).visibility =
             View.VISIBLE
@@ -118,8 +115,7 @@ class ScanOutSuccessfullyStatusFalseFragment :
         else
             requireView().findViewById<CardView>(R.id.totalSoil_section).visibility = View.GONE
 
-        val datalistStain = ArrayList<TagScanDetail>()
-        val adapterStain = CategoryAdapter(datalistStain, context!!)
+        val adapterStain = CategoryAdapter(ArrayList(), context!!)
         val listReaderTileStain = LinearLayoutManager(context)
         result_scan_stain.text = "${session.getStoreStain()}pcs"
         requireView().findViewById<ViewGroup>(R.id.recyclerViewCategoryStain).visibility =
@@ -142,8 +138,7 @@ class ScanOutSuccessfullyStatusFalseFragment :
         else
             requireView().findViewById<CardView>(R.id.stain_section).visibility = View.GONE
 
-        val datalistTotalStain = ArrayList<TagScanDetail>()
-        val adapterTotalStain = CategoryAdapter(datalistTotalStain, context!!)
+        val adapterTotalStain = CategoryAdapter(ArrayList(), context!!)
         val listReaderTileTotalStain = LinearLayoutManager(context)
         requireView().findViewById<ViewGroup>(R.id.recyclerViewCategoryTotalStain).visibility =
             View.VISIBLE
@@ -166,8 +161,7 @@ class ScanOutSuccessfullyStatusFalseFragment :
             requireView().findViewById<CardView>(R.id.totalStain_section).visibility = View.GONE
 
 
-        val datalistTorn = ArrayList<TagScanDetail>()
-        val adapterTorn = CategoryAdapter(datalistTorn, context!!)
+        val adapterTorn = CategoryAdapter(ArrayList(), context!!)
         val listReaderTileTron = LinearLayoutManager(context)
         result_scan_torn.text = "${session.getStoreTorn()}pcs"
         requireView().findViewById<ViewGroup>(R.id.recyclerViewCategoryTorn).visibility =
@@ -191,8 +185,7 @@ class ScanOutSuccessfullyStatusFalseFragment :
 
 
 
-        val datalistTotalTorn = ArrayList<TagScanDetail>()
-        val adapterTotalTorn = CategoryAdapter(datalistTotalTorn, context!!)
+        val adapterTotalTorn = CategoryAdapter(ArrayList(), context!!)
         val listReaderTileTotalTron = LinearLayoutManager(context)
         requireView().findViewById<ViewGroup>(R.id.recyclerViewCategoryTotalTorn).visibility =
             View.VISIBLE
