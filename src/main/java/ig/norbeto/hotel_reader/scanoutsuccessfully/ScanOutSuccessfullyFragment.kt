@@ -75,8 +75,8 @@ class ScanOutSuccessfullyFragment :
         // shows as "5pcs".
         mResultScanSoil.text = "${sessionMgr.getStoreSoil()}pcs"
 
-        val mSoilSection = requireView().findViewById<ViewGroup>(R.id.recyclerViewCategorySoil)
-        mSoilSection.visibility = View.VISIBLE
+        val mSoilCategoryList = requireView().findViewById<ViewGroup>(R.id.recyclerViewCategorySoil)
+        mSoilCategoryList.visibility = View.VISIBLE
 
         val mRecyclerViewCategorySoil =
             requireView().findViewById<RecyclerView>(R.id.recyclerViewCategorySoil)
