@@ -18,7 +18,7 @@ import java.util.ArrayList
  * One row per unregistered tag ID, using the shared scan_list_item layout.
  */
 class RemoveUnRegisterAdapter(
-    private var removeSoil: ArrayList<ResultUnRegisterTag>,
+    private var removeUnRegister: ArrayList<ResultUnRegisterTag>,
     context: Context
 ) :
     RecyclerView.Adapter<RemoveUnRegisterAdapter.ViewHolder>() {
@@ -26,14 +26,14 @@ class RemoveUnRegisterAdapter(
     var mContext: Context = context
 
     override fun getItemCount(): Int {
-        return removeSoil.size
+        return removeUnRegister.size
     }
 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val soil = removeSoil[position]
+        val unRegisterTag = removeUnRegister[position]
         // Only tagId is displayed.
-        holder.textTag.text = soil.tagId
+        holder.textTag.text = unRegisterTag.tagId
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -46,8 +46,8 @@ class RemoveUnRegisterAdapter(
         Log.d("mData", mDataCate.toString())
         // The rows come from a copy of the caller's list, so changes to that list show only after
         // the next setAllItems.
-        removeSoil = ArrayList<ResultUnRegisterTag>()
-        removeSoil.addAll(mDataCate)
+        removeUnRegister = ArrayList<ResultUnRegisterTag>()
+        removeUnRegister.addAll(mDataCate)
         // Every row is rebound, and an empty list empties the view.
         notifyDataSetChanged()
     }
