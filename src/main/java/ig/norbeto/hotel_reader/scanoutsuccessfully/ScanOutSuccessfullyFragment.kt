@@ -11,12 +11,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.ScanOutSuccessfullyFragmentBinding
 import ig.norbeto.hotel_reader.BaseFragment
 import ig.norbeto.hotel_reader.dashboard.DashboardFragment
 import ig.norbeto.hotel_reader.dashboard.MainActivity
-import ig.norbeto.hotel_reader.model.TagScanDetail
 import ig.norbeto.hotel_reader.scanout.CategoryAdapter
 import ig.norbeto.hotel_reader.scanstain.mScanOutResponse
 import ig.norbeto.hotel_reader.util.UtilLibSessionMgr
@@ -25,7 +25,7 @@ class ScanOutSuccessfullyFragment :
     BaseFragment<ScanOutSuccessfullyFragmentBinding, ScanOutSuccessfullyViewModel>() {
 
     val mLayoutId: Int = R.layout.scan_out_successfully_fragment
-    val mVariable: Int = 1
+    val mVariable: Int = BR.mViewModel
 
     /**
      * Created on first access; context!! throws if this runs before the fragment is attached.
@@ -69,15 +69,14 @@ class ScanOutSuccessfullyFragment :
         // A null email leaves the field empty.
         mResultScanByEmail.text = mScanOutResponse?.results!!.scanBy?.email
 
-        var mAllCategory = ArrayList<TagScanDetail>()
-        val mAdapter = CategoryAdapter(mAllCategory, context!!)
+        val mAdapter = CategoryAdapter(ArrayList(), context!!)
         val mLayoutManager = LinearLayoutManager(context)
         // The three counts come from the session store, not from mScanOutResponse; a stored 5
         // shows as "5pcs".
         mResultScanSoil.text = "${sessionMgr.getStoreSoil()}pcs"
 
-        val mSoilSection = requireView().findViewById<ViewGroup>(R.id.recyclerViewCategorySoil)
-        mSoilSection.visibility = View.VISIBLE
+        val mSoilCategoryList = requireView().findViewById<ViewGroup>(R.id.recyclerViewCategorySoil)
+        mSoilCategoryList.visibility = View.VISIBLE
 
         val mRecyclerViewCategorySoil =
             requireView().findViewById<RecyclerView>(R.id.recyclerViewCategorySoil)
@@ -96,8 +95,7 @@ class ScanOutSuccessfullyFragment :
             requireView().findViewById<CardView>(R.id.soil_section).visibility = View.GONE
         }
 
-        var mStainCategory = ArrayList<TagScanDetail>()
-        val mStainAdapter = CategoryAdapter(mStainCategory, context!!)
+        val mStainAdapter = CategoryAdapter(ArrayList(), context!!)
         val mStainLayoutManager = LinearLayoutManager(context)
         mResultScanStain.text = "${sessionMgr.getStoreStain()}pcs"
 
@@ -121,8 +119,7 @@ class ScanOutSuccessfullyFragment :
         }
 
 
-        var mTornCategory = ArrayList<TagScanDetail>()
-        val mTornAdapter = CategoryAdapter(mTornCategory, context!!)
+        val mTornAdapter = CategoryAdapter(ArrayList(), context!!)
         val mTornLayoutManager = LinearLayoutManager(context)
         mResultScanTorn.text = "${sessionMgr.getStoreTorn()}pcs"
 
