@@ -293,7 +293,7 @@ class ScanStainFragment :
             // photo.
             for (i in 0 until DashboardFragment.arrayList!!.size) {
                 multiPart = mCamera.uploadMediaFilePath(
-                    DashboardFragment.arrayList!![i] as Uri,
+                    DashboardFragment.arrayList!![i],
                     context!!
                 )[0]
             }
@@ -726,7 +726,7 @@ class ScanStainFragment :
         setUpRecycler()
         //**********************************************************************//
         // Level Spinner
-        spinner = view.findViewById<View>(R.id.level) as Spinner
+        spinner = view.findViewById(R.id.level)
         // spinner is assigned before the request, so setUpSpinner can use it when
         // onResponseSuccess(ResponseLevel) arrives.
         mResponseLevel.getLevelStain(this)

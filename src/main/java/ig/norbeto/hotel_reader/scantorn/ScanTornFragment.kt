@@ -319,7 +319,7 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
             for (i in  0 until DashboardFragment.arrayList!!.size) {
                 val imageUri = DashboardFragment.arrayList!![i]
                 multiPart =
-                    mCamera.uploadMediaFilePath(imageUri, context!!)[0] as MultipartBody.Part?
+                    mCamera.uploadMediaFilePath(imageUri, context!!)[0]
             }
         }
 
