@@ -281,7 +281,7 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
                 )
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 // Request code 1 is the value onActivityResult checks for.
-                startActivityForResult(takePictureIntent, 1)
+                startActivityForResult(takePictureIntent, ScanStainFragment.REQUEST_IMAGE_CAPTURE)
             }
         }
     }
@@ -291,7 +291,7 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         Log.d("hii", resultCode.toString())
-        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ScanStainFragment.REQUEST_IMAGE_CAPTURE) {
             Log.d("DataCurrent", "" + ScanStainFragment.currentPhotoPath)
             // The list is replaced, not appended, so each upload carries only the latest photo.
             DashboardFragment.arrayList = ArrayList()
