@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.ScanSoilFragmentBinding
 import com.nativec.tools.ModuleManager
@@ -41,7 +42,7 @@ import ig.norbeto.hotel_reader.util.UtilLibSessionMgr
 class ScanSoilFragment : BaseFragment<ScanSoilFragmentBinding, ScanSoilViewModel>() {
 
     private val mLayoutId: Int = R.layout.scan_soil_fragment
-    private val mVariable: Int = 1
+    private val mVariable: Int = BR.mViewModel
     var mReader: RFIDReaderHelper? = null
     var statusTag: Boolean = false
     override val mViewModel: ScanSoilViewModel by lazy { ScanSoilViewModel(context!!) }

@@ -27,6 +27,7 @@ import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.Spinner
 import android.widget.TextView
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.ScanStainFragmentBinding
 import com.nativec.tools.ModuleManager
@@ -114,7 +115,7 @@ class ScanStainFragment :
     }
 
     private val mLayoutId = R.layout.scan_stain_fragment
-    private val mVariable = 1
+    private val mVariable = BR.mViewModel
     /**
      * Lazy, so context is read on first use, and it throws if the fragment is not attached by
      * then.

@@ -21,6 +21,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.ScanTornFragmentBinding
 import com.nativec.tools.ModuleManager
@@ -54,7 +55,7 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
 
 
     private val mLayoutId = R.layout.scan_torn_fragment
-    private val mVariable: Int = 1
+    private val mVariable: Int = BR.mViewModel
     var mReader: RFIDReaderHelper? = null
     var statusTag = false
 
