@@ -201,18 +201,14 @@ class ScanSoilFragment : BaseFragment<ScanSoilFragmentBinding, ScanSoilViewModel
     @SuppressLint("DefaultLocale")
     fun findDTByName(name: String): Boolean {
         for (tag in mySoilListData!!) {
-            val mRFID = tag.tagId!!.trim().toLowerCase()
-            val match = mRFID == name.trim { it <= ' ' }.toLowerCase()
-            if (match) return true
+            if (tag.tagId!!.trim().toLowerCase() == name.trim { it <= ' ' }.toLowerCase()) return true
         }
         return false
     }
     @SuppressLint("DefaultLocale")
     fun findDTByNameStain(name: String): Boolean {
         for (tag in myStainListData!!) {
-            val mRFID = tag.tagId!!.trim().toLowerCase()
-            val match = mRFID == name.trim { it <= ' ' }.toLowerCase()
-            if (match) return true
+            if (tag.tagId!!.trim().toLowerCase() == name.trim { it <= ' ' }.toLowerCase()) return true
         }
         return false
     }
@@ -220,9 +216,7 @@ class ScanSoilFragment : BaseFragment<ScanSoilFragmentBinding, ScanSoilViewModel
     @SuppressLint("DefaultLocale")
     fun findDTByNameTorn(name: String): Boolean {
         for (tag in myTornListData!!) {
-            val mRFID = tag.tagId!!.trim().toLowerCase()
-            val match = mRFID == name.trim { it <= ' ' }.toLowerCase()
-            if (match) return true
+            if (tag.tagId!!.trim().toLowerCase() == name.trim { it <= ' ' }.toLowerCase()) return true
         }
         return false
     }
