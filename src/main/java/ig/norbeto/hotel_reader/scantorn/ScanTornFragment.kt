@@ -513,14 +513,14 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
             setUpRecyler()
         }
 
-        var value_secret: Boolean = false
+        var observerDropped: Boolean = false
         requireView().findViewById<Button>(R.id.btn_start_scan_torn)
             .setOnClickListener {
                 // The shared flag toggles this button between starting and stopping inventory. Its
                 // state survives across screens that read DashboardFragment.
                 if (!DashboardFragment.mlInventory) {
-                    if (value_secret) {
-                        value_secret = false
+                    if (observerDropped) {
+                        observerDropped = false
                         onConnect()
                     }
                     DashboardFragment.mlInventory = true
@@ -540,8 +540,8 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
                     )
 
                 } else {
-                    if (!value_secret) {
-                        value_secret = true
+                    if (!observerDropped) {
+                        observerDropped = true
                         mReader!!.unRegisterObserver(rxObserver)
                     }
 
