@@ -298,8 +298,8 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
             DashboardFragment.arrayList = ArrayList()
             // The path is read from ScanStainFragment.currentPhotoPath, so that field must name
             // the file handed to the camera as EXTRA_OUTPUT.
-            val file = Uri.fromFile(File(ScanStainFragment.currentPhotoPath))
-            DashboardFragment.arrayList?.add(file)
+            val uri = Uri.fromFile(File(ScanStainFragment.currentPhotoPath))
+            DashboardFragment.arrayList?.add(uri)
             Log.d("Got Data Uri", "" + DashboardFragment.arrayList.toString())
 
             uploadImagesToServer()
