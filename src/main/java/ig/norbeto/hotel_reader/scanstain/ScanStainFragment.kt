@@ -683,14 +683,14 @@ class ScanStainFragment :
             setUpRecycler()
         }
 
-        var tempStatus = false
+        var observerDropped = false
         //Scan Btn
         requireView().findViewById<Button>(R.id.btn_start_scan_stain).setOnClickListener {
             // mlInventory lives in DashboardFragment and is shared. The stop branch below clears
             // it, drops the observer and resets the button.
             if (!DashboardFragment.mlInventory) {
-                if (tempStatus) {
-                    tempStatus = false
+                if (observerDropped) {
+                    observerDropped = false
                     onConnect()
                 }
                 DashboardFragment.mlInventory = true
@@ -704,8 +704,8 @@ class ScanStainFragment :
                     (mReaderSetting.btAryOutputPower[0].toInt() and 0xff).toByte().toString()
                 )
             } else {
-                if (!tempStatus) {
-                    tempStatus = true
+                if (!observerDropped) {
+                    observerDropped = true
                     mReader!!.unRegisterObserver(rxObserver)
                 }
                 DashboardFragment.mlInventory = false
