@@ -128,7 +128,7 @@ class ScanStainFragment :
     private var mLevel: LevelResult? = null
     private var levelList: ArrayList<LevelResult>? = null
     private var spinner: Spinner? = null
-    private var levelGetIdList: ArrayList<String>? = null
+    private var levelLabelList: ArrayList<String>? = null
 
     //************************************************************************//
     // Current scan state
@@ -348,17 +348,17 @@ class ScanStainFragment :
                 //Level Stain
                 levelList = response.results
                 Log.d("onLevelResponse", response.toString())
-                levelGetIdList = ArrayList()
-                levelGetIdList!!.add("Please choose level...")
+                levelLabelList = ArrayList()
+                levelLabelList!!.add("Please choose level...")
                 // Each row reads "label : color" and follows the placeholder at index 0, which is
                 // what keeps spinner positions one ahead of levelList.
                 for (i in response.results!!) {
                     Log.d("Show Level:", i.label!!)
                     Log.d("Show Color:", i.color!!)
-                    levelGetIdList!!.add(i.label!! + " : " + i.color)
+                    levelLabelList!!.add(i.label!! + " : " + i.color)
                 }
-                Log.d("get----", levelGetIdList!!.toString())
-                setUpSpinner(levelGetIdList!!, context!!)
+                Log.d("get----", levelLabelList!!.toString())
+                setUpSpinner(levelLabelList!!, context!!)
             }
         }
     }
