@@ -135,7 +135,7 @@ class ScanStainFragment :
     private var mSameTag: ScanOutTag? = null
     private var tempStain: ScanOutTag? = null
     private var currentTagStain: String? = ""
-    private var selectGetId: Int? = 0
+    private var selectedPosition: Int? = 0
     private var getIdFromSelect: Long? = 0
     private var statusTag: Boolean = false
     private fun setUpSpinner(mList: ArrayList<String>, mContent: Context) {
@@ -155,7 +155,7 @@ class ScanStainFragment :
                 val tv = dropdownView as TextView
                 // Greys the row at the last selected position so the current level stands out in
                 // the open list.
-                if (selectGetId != null && position == selectGetId) {
+                if (selectedPosition != null && position == selectedPosition) {
                     tv.setBackgroundColor(Color.parseColor("#d9d9d9"))
                 } else {
                     tv.setBackgroundColor(Color.parseColor("#ffffff"))
@@ -173,8 +173,8 @@ class ScanStainFragment :
                 p3: Long
             ) {
                 p0!!.getItemIdAtPosition(p3.toInt())
-                selectGetId = p2
-                Log.d("Position", selectGetId.toString())
+                selectedPosition = p2
+                Log.d("Position", selectedPosition.toString())
                 if (p2 != 0) {
                     // Spinner positions are one ahead of levelList because of the placeholder:
                     // position 1 maps to levelList[0], position 3 to levelList[2].
