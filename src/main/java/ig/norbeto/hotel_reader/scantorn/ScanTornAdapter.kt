@@ -21,9 +21,9 @@ class ScanTornAdapter(private var scanTorn: List<ScanOutTag>, var mContext: Cont
 
     override fun getItemCount() = scanTorn.size
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val outStain = scanTorn[position]
-        holder.textTag.text = outStain.tagId
-        val image = outStain.image
+        val outTorn = scanTorn[position]
+        holder.textTag.text = outTorn.tagId
+        val image = outTorn.image
         Picasso.get().load(image).into(holder.imageUrl)
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
