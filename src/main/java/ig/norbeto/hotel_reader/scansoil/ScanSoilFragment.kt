@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.ScanSoilFragmentBinding
 import com.nativec.tools.ModuleManager
@@ -41,7 +42,7 @@ import ig.norbeto.hotel_reader.util.UtilLibSessionMgr
 class ScanSoilFragment : BaseFragment<ScanSoilFragmentBinding, ScanSoilViewModel>() {
 
     private val mLayoutId: Int = R.layout.scan_soil_fragment
-    private val mVariable: Int = 1
+    private val mVariable: Int = BR.mViewModel
     var mReader: RFIDReaderHelper? = null
     var statusTag: Boolean = false
     override val mViewModel: ScanSoilViewModel by lazy { ScanSoilViewModel(context!!) }
@@ -200,18 +201,14 @@ class ScanSoilFragment : BaseFragment<ScanSoilFragmentBinding, ScanSoilViewModel
     @SuppressLint("DefaultLocale")
     fun findDTByName(name: String): Boolean {
         for (tag in mySoilListData!!) {
-            val mRFID = tag.tagId!!.trim().toLowerCase()
-            val match = mRFID == name.trim { it <= ' ' }.toLowerCase()
-            if (match) return true
+            if (tag.tagId!!.trim().toLowerCase() == name.trim { it <= ' ' }.toLowerCase()) return true
         }
         return false
     }
     @SuppressLint("DefaultLocale")
     fun findDTByNameStain(name: String): Boolean {
         for (tag in myStainListData!!) {
-            val mRFID = tag.tagId!!.trim().toLowerCase()
-            val match = mRFID == name.trim { it <= ' ' }.toLowerCase()
-            if (match) return true
+            if (tag.tagId!!.trim().toLowerCase() == name.trim { it <= ' ' }.toLowerCase()) return true
         }
         return false
     }
@@ -219,9 +216,7 @@ class ScanSoilFragment : BaseFragment<ScanSoilFragmentBinding, ScanSoilViewModel
     @SuppressLint("DefaultLocale")
     fun findDTByNameTorn(name: String): Boolean {
         for (tag in myTornListData!!) {
-            val mRFID = tag.tagId!!.trim().toLowerCase()
-            val match = mRFID == name.trim { it <= ' ' }.toLowerCase()
-            if (match) return true
+            if (tag.tagId!!.trim().toLowerCase() == name.trim { it <= ' ' }.toLowerCase()) return true
         }
         return false
     }

@@ -27,6 +27,7 @@ import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.Spinner
 import android.widget.TextView
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.ScanStainFragmentBinding
 import com.nativec.tools.ModuleManager
@@ -114,7 +115,7 @@ class ScanStainFragment :
     }
 
     private val mLayoutId = R.layout.scan_stain_fragment
-    private val mVariable = 1
+    private val mVariable = BR.mViewModel
     /**
      * Lazy, so context is read on first use, and it throws if the fragment is not attached by
      * then.
@@ -127,14 +128,14 @@ class ScanStainFragment :
     private var mLevel: LevelResult? = null
     private var levelList: ArrayList<LevelResult>? = null
     private var spinner: Spinner? = null
-    private var levelGetIdList: ArrayList<String>? = null
+    private var levelLabelList: ArrayList<String>? = null
 
     //************************************************************************//
     // Current scan state
     private var mSameTag: ScanOutTag? = null
     private var tempStain: ScanOutTag? = null
     private var currentTagStain: String? = ""
-    private var selectGetId: Int? = 0
+    private var selectedPosition: Int? = 0
     private var getIdFromSelect: Long? = 0
     private var statusTag: Boolean = false
     private fun setUpSpinner(mList: ArrayList<String>, mContent: Context) {
@@ -154,7 +155,7 @@ class ScanStainFragment :
                 val tv = dropdownView as TextView
                 // Greys the row at the last selected position so the current level stands out in
                 // the open list.
-                if (selectGetId != null && position == selectGetId) {
+                if (selectedPosition != null && position == selectedPosition) {
                     tv.setBackgroundColor(Color.parseColor("#d9d9d9"))
                 } else {
                     tv.setBackgroundColor(Color.parseColor("#ffffff"))
@@ -172,8 +173,8 @@ class ScanStainFragment :
                 p3: Long
             ) {
                 p0!!.getItemIdAtPosition(p3.toInt())
-                selectGetId = p2
-                Log.d("Position", selectGetId.toString())
+                selectedPosition = p2
+                Log.d("Position", selectedPosition.toString())
                 if (p2 != 0) {
                     // Spinner positions are one ahead of levelList because of the placeholder:
                     // position 1 maps to levelList[0], position 3 to levelList[2].
@@ -293,7 +294,7 @@ class ScanStainFragment :
             // photo.
             for (i in 0 until DashboardFragment.arrayList!!.size) {
                 multiPart = mCamera.uploadMediaFilePath(
-                    DashboardFragment.arrayList!![i] as Uri,
+                    DashboardFragment.arrayList!![i],
                     context!!
                 )[0]
             }
@@ -347,17 +348,17 @@ class ScanStainFragment :
                 //Level Stain
                 levelList = response.results
                 Log.d("onLevelResponse", response.toString())
-                levelGetIdList = ArrayList()
-                levelGetIdList!!.add("Please choose level...")
+                levelLabelList = ArrayList()
+                levelLabelList!!.add("Please choose level...")
                 // Each row reads "label : color" and follows the placeholder at index 0, which is
                 // what keeps spinner positions one ahead of levelList.
                 for (i in response.results!!) {
                     Log.d("Show Level:", i.label!!)
                     Log.d("Show Color:", i.color!!)
-                    levelGetIdList!!.add(i.label!! + " : " + i.color)
+                    levelLabelList!!.add(i.label!! + " : " + i.color)
                 }
-                Log.d("get----", levelGetIdList!!.toString())
-                setUpSpinner(levelGetIdList!!, context!!)
+                Log.d("get----", levelLabelList!!.toString())
+                setUpSpinner(levelLabelList!!, context!!)
             }
         }
     }
@@ -682,14 +683,14 @@ class ScanStainFragment :
             setUpRecycler()
         }
 
-        var tempStatus = false
+        var observerDropped = false
         //Scan Btn
         requireView().findViewById<Button>(R.id.btn_start_scan_stain).setOnClickListener {
             // mlInventory lives in DashboardFragment and is shared. The stop branch below clears
             // it, drops the observer and resets the button.
             if (!DashboardFragment.mlInventory) {
-                if (tempStatus) {
-                    tempStatus = false
+                if (observerDropped) {
+                    observerDropped = false
                     onConnect()
                 }
                 DashboardFragment.mlInventory = true
@@ -703,8 +704,8 @@ class ScanStainFragment :
                     (mReaderSetting.btAryOutputPower[0].toInt() and 0xff).toByte().toString()
                 )
             } else {
-                if (!tempStatus) {
-                    tempStatus = true
+                if (!observerDropped) {
+                    observerDropped = true
                     mReader!!.unRegisterObserver(rxObserver)
                 }
                 DashboardFragment.mlInventory = false
@@ -726,7 +727,7 @@ class ScanStainFragment :
         setUpRecycler()
         //**********************************************************************//
         // Level Spinner
-        spinner = view.findViewById<View>(R.id.level) as Spinner
+        spinner = view.findViewById(R.id.level)
         // spinner is assigned before the request, so setUpSpinner can use it when
         // onResponseSuccess(ResponseLevel) arrives.
         mResponseLevel.getLevelStain(this)

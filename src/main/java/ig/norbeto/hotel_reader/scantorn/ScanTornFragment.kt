@@ -21,6 +21,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import com.norbeto.hotel_reader.BR
 import com.norbeto.hotel_reader.R
 import com.norbeto.hotel_reader.databinding.ScanTornFragmentBinding
 import com.nativec.tools.ModuleManager
@@ -54,7 +55,7 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
 
 
     private val mLayoutId = R.layout.scan_torn_fragment
-    private val mVariable: Int = 1
+    private val mVariable: Int = BR.mViewModel
     var mReader: RFIDReaderHelper? = null
     var statusTag = false
 
@@ -281,7 +282,7 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
                 )
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 // Request code 1 is the value onActivityResult checks for.
-                startActivityForResult(takePictureIntent, 1)
+                startActivityForResult(takePictureIntent, ScanStainFragment.REQUEST_IMAGE_CAPTURE)
             }
         }
     }
@@ -291,14 +292,14 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         Log.d("hii", resultCode.toString())
-        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ScanStainFragment.REQUEST_IMAGE_CAPTURE) {
             Log.d("DataCurrent", "" + ScanStainFragment.currentPhotoPath)
             // The list is replaced, not appended, so each upload carries only the latest photo.
             DashboardFragment.arrayList = ArrayList()
             // The path is read from ScanStainFragment.currentPhotoPath, so that field must name
             // the file handed to the camera as EXTRA_OUTPUT.
-            val file = Uri.fromFile(File(ScanStainFragment.currentPhotoPath))
-            DashboardFragment.arrayList?.add(file)
+            val uri = Uri.fromFile(File(ScanStainFragment.currentPhotoPath))
+            DashboardFragment.arrayList?.add(uri)
             Log.d("Got Data Uri", "" + DashboardFragment.arrayList.toString())
 
             uploadImagesToServer()
@@ -319,7 +320,7 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
             for (i in  0 until DashboardFragment.arrayList!!.size) {
                 val imageUri = DashboardFragment.arrayList!![i]
                 multiPart =
-                    mCamera.uploadMediaFilePath(imageUri, context!!)[0] as MultipartBody.Part?
+                    mCamera.uploadMediaFilePath(imageUri, context!!)[0]
             }
         }
 
@@ -512,14 +513,14 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
             setUpRecyler()
         }
 
-        var value_secret: Boolean = false
+        var observerDropped: Boolean = false
         requireView().findViewById<Button>(R.id.btn_start_scan_torn)
             .setOnClickListener {
                 // The shared flag toggles this button between starting and stopping inventory. Its
                 // state survives across screens that read DashboardFragment.
                 if (!DashboardFragment.mlInventory) {
-                    if (value_secret) {
-                        value_secret = false
+                    if (observerDropped) {
+                        observerDropped = false
                         onConnect()
                     }
                     DashboardFragment.mlInventory = true
@@ -539,8 +540,8 @@ class ScanTornFragment : BaseFragment<ScanTornFragmentBinding, ScanTornViewModel
                     )
 
                 } else {
-                    if (!value_secret) {
-                        value_secret = true
+                    if (!observerDropped) {
+                        observerDropped = true
                         mReader!!.unRegisterObserver(rxObserver)
                     }
 
