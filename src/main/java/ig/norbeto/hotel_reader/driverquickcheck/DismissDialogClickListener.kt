@@ -8,9 +8,6 @@ import android.view.View
  */
 class DismissDialogClickListener(val dialog: Dialog) : View.OnClickListener {
 
-    /**
-     * The clicked view is ignored.
-     */
     override fun onClick(v: View?) {
         dialog.dismiss()
     }
