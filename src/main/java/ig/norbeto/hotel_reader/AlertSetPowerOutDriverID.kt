@@ -75,7 +75,7 @@ class AlertSetPowerOutDriverID {
 
         // Wraps reader command results into a message that is not dispatched anywhere
         val rxobserver: RXObserver = object : RXObserver() {
-            override fun a(messageArg1: Byte, messageArg2: Byte) {
+            override fun onExeCMDStatus(messageArg1: Byte, messageArg2: Byte) {
                 val msg = Message.obtain()
                 msg.arg1 = messageArg1.toInt()
                 msg.arg2 = messageArg2.toInt()

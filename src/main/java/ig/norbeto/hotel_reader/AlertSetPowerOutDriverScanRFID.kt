@@ -59,7 +59,7 @@ class AlertSetPowerOutDriverScanRFID {
 
         // Receives the reader's command status; the message is built but not dispatched
         val rxObserver = object : RXObserver() {
-            override fun a(arg1: Byte, arg2: Byte) {
+            override fun onExeCMDStatus(arg1: Byte, arg2: Byte) {
                 val msg = Message.obtain()
                 msg.arg1 = arg1.toInt()
                 msg.arg2 = arg2.toInt()

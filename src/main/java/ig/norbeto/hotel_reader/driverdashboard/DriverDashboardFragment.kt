@@ -106,7 +106,7 @@ class DriverDashboardFragment : BaseFragment<DriverDashboardFragmentBinding, Dri
     private val mAlertDriver= AlertSetPowerOutDriverID()
 
     var rxObserver: RXObserver = object : RXObserver() {
-        override fun a(arg1: Byte, arg2: Byte) {
+        override fun onExeCMDStatus(arg1: Byte, arg2: Byte) {
             val message = Message.obtain()
             message.arg1 = arg1.toInt()
             message.arg2 = arg2.toInt()

@@ -171,7 +171,7 @@ class DriverScanRFIDFragment : BaseFragment<DriverScanRfidFragmentBinding, Drive
     }
 
     private var rxObserver: RXObserver = object : RXObserver() {
-        override fun a(tag: RXInventoryTag) {
+        override fun onInventoryTag(tag: RXInventoryTag) {
             // Reset for each reported tag, so it ends up true only when the last reported tag was
             // new.
             statusTag =false
@@ -203,7 +203,7 @@ class DriverScanRFIDFragment : BaseFragment<DriverScanRfidFragmentBinding, Drive
         }
         // Called when a round ends. While scanning is on, the next round is started right away,
         // which keeps reads continuous until the user stops.
-        override fun a(endTag: RXInventoryTag.RXInventoryTagEnd?) {
+        override fun onInventoryTagEnd(endTag: RXInventoryTag.RXInventoryTagEnd?) {
             Log.d("TAGEnd","" + myDriverRFIDLIst!!.size)
             if (mlInventory) {
                 Log.d("CurrentTag",currentTag)

@@ -81,7 +81,7 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
         object : RXObserver() {
             // Called for each tag the reader reports. A tag whose EPC is already in
             // myDTotalListData is ignored, so each tag is counted once per scan.
-            override fun a(tag: RXInventoryTag) {
+            override fun onInventoryTag(tag: RXInventoryTag) {
                 // Reset for each tag. Set true only when the tag is added, and read when the round
                 // ends.
                 statusTag = false
@@ -118,7 +118,7 @@ class DriverScanTotalFragment : BaseFragment<DriverScanTotalFragmentBinding, Dri
 
             // Runs at the end of each inventory round. While mlInventory is true it starts another
             // round at once, so scanning continues until the Stop or Refresh button sets it false.
-            override fun a(p0: RXInventoryTag.RXInventoryTagEnd?) {
+            override fun onInventoryTagEnd(p0: RXInventoryTag.RXInventoryTagEnd?) {
                 Log.d("TAGEnd", myDTotalListData!!.size.toString() + "")
                 mHandler!!.postDelayed({
                     view!!.btn_d.performClick()

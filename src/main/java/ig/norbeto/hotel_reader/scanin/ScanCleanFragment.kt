@@ -71,7 +71,7 @@ class ScanCleanFragment : BaseFragment<ScanCleanFragmentBinding, ScanCleanViewMo
 
     @Suppress("UNINITIALIZED_VARIABLE")
     internal var rxObserver: RXObserver = object : RXObserver() {
-        override fun a(rxInventoryTag: RXInventoryTag) {
+        override fun onInventoryTag(rxInventoryTag: RXInventoryTag) {
             // Reset on every tag and set again only when a tag is added. The end-of-round handler
             // reads it after scanning stops.
             statusTag = false
@@ -124,7 +124,7 @@ class ScanCleanFragment : BaseFragment<ScanCleanFragmentBinding, ScanCleanViewMo
         // After each round a redraw is posted through btn_d. While mlInventory is still true, the
         // next round is started at once, so scanning repeats until the stop button clears the
         // flag.
-        override fun a(rxInventoryTagEnd: RXInventoryTag.RXInventoryTagEnd?) {
+        override fun onInventoryTagEnd(rxInventoryTagEnd: RXInventoryTag.RXInventoryTagEnd?) {
             Log.d("TAGEnd", "${DashboardFragment.myCleanListData!!.size}"+"")
 
             DashboardFragment.mHandler!!

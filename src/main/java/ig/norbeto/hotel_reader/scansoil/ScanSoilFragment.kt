@@ -57,7 +57,7 @@ class ScanSoilFragment : BaseFragment<ScanSoilFragmentBinding, ScanSoilViewModel
 
     @Suppress("UNINITIALIZED_VARIABLE")
     var rxObserver: RXObserver = object : RXObserver() {
-        override fun a(end: RXInventoryTag.RXInventoryTagEnd?) {
+        override fun onInventoryTagEnd(end: RXInventoryTag.RXInventoryTagEnd?) {
             Log.d("TAGEnd", "" + mySoilListData!!.size)
             if (mlInventory) {
                 // While mlInventory is set, each call here starts another realTimeInventory round,
@@ -78,7 +78,7 @@ class ScanSoilFragment : BaseFragment<ScanSoilFragmentBinding, ScanSoilViewModel
             }
         }
 
-        override fun a(tag: RXInventoryTag) {
+        override fun onInventoryTag(tag: RXInventoryTag) {
             val handler = Handler(Looper.getMainLooper())
             // This is reset for every tag and set again only when the tag is added to soil. The
             // other override refreshes only while it is true or while mlInventory is set.

@@ -9,7 +9,7 @@ class SetPowerOut {
     var mReaderHelper: RFIDReaderHelper? = null
     val mReaderSetting = ReaderSetting.newInstance()
     var mRXObserver: RXObserver = object : RXObserver() {
-        override fun a(arg0: Byte, arg1: Byte) {
+        override fun onExeCMDStatus(arg0: Byte, arg1: Byte) {
             val msg = Message.obtain()
             msg.arg1 = arg0.toInt()
             msg.arg2 = arg1.toInt()
