@@ -19,6 +19,9 @@ import com.squareup.picasso.PicassoProvider
 import ig.norbeto.hotel_reader.auth.LoginFragment
 import ig.norbeto.hotel_reader.dashboard.DashboardFragment
 import ig.norbeto.hotel_reader.dashboard.MainActivity
+import ig.norbeto.hotel_reader.driverdashboard.DriverDashboardFragment
+import ig.norbeto.hotel_reader.driverpickup.DriverPickUpFragment
+import ig.norbeto.hotel_reader.driverpincode.DriverPinCodeFragment
 import ig.norbeto.hotel_reader.menudashbaord.MenuDashboardFragment
 import ig.norbeto.hotel_reader.scanstain.ScanStainFragment
 import ig.norbeto.hotel_reader.util.UtilLibSessionMgr
@@ -138,6 +141,19 @@ abstract class AppTestSupport {
     }
 
     /** From the menu, a hotel user logs in through the login screen and the hotel dashboard opens. */
+    fun openDriverEntry() {
+        click(R.id.section_driver)
+        waitForScreen<DriverPickUpFragment>()
+    }
+
+    fun signInWithPin(pin: String) {
+        click(R.id.driver_pin_code)
+        waitForScreen<DriverPinCodeFragment>()
+        type(R.id.ed_driver_pass, pin)
+        click(R.id.btn_driver_sign_in)
+        waitForScreen<DriverDashboardFragment>()
+    }
+
     fun logIn(user: String = "anna", password: String = "anna123") {
         waitForScreen<MenuDashboardFragment>()
         click(R.id.section_hotel)

@@ -3,7 +3,6 @@ package ig.norbeto.hotel_reader
 import android.view.View
 import com.norbeto.hotel_reader.R
 import ig.norbeto.hotel_reader.driverdashboard.DriverDashboardFragment
-import ig.norbeto.hotel_reader.driverpickup.DriverPickUpFragment
 import ig.norbeto.hotel_reader.driverpincode.DriverPinCodeFragment
 import ig.norbeto.hotel_reader.driverquickcheck.DriverQuickCheckFragment
 import ig.norbeto.hotel_reader.driverscanoutsuccessfully.DriverScanOutSuccessfullyFragment
@@ -279,11 +278,6 @@ class DriverTest : AppTestSupport() {
 
     private fun loadingShown() = activity.findViewById<View>(R.id.viewBackground) != null
 
-    private fun openDriverEntry() {
-        click(R.id.section_driver)
-        waitForScreen<DriverPickUpFragment>()
-    }
-
     /** anna logs in through the app, so the device keeps her hotel, and goes back to the menu. */
     private fun hotelLogsIn() {
         logIn()
@@ -296,13 +290,5 @@ class DriverTest : AppTestSupport() {
         fun list(l: List<String>) = l.joinToString(",", "[", "]") { """{"tagId":"$epc$it"}""" }
         return post("hotel/transaction/mobile/scan-out", """{"hotelId":1,"soils":${list(soils)},"stains":[],"torns":${list(torns)}}""",
             session.userToken).also { assertTrue(it, it.contains("\"code\":200")) }
-    }
-
-    private fun signInWithPin(pin: String) {
-        click(R.id.driver_pin_code)
-        waitForScreen<DriverPinCodeFragment>()
-        type(R.id.ed_driver_pass, pin)
-        click(R.id.btn_driver_sign_in)
-        waitForScreen<DriverDashboardFragment>()
     }
 }

@@ -4,9 +4,6 @@ import android.view.View
 import com.norbeto.hotel_reader.R
 import com.rfid.RFIDReaderHelper
 import com.rfid.rxobserver.ReaderSetting
-import ig.norbeto.hotel_reader.driverdashboard.DriverDashboardFragment
-import ig.norbeto.hotel_reader.driverpickup.DriverPickUpFragment
-import ig.norbeto.hotel_reader.driverpincode.DriverPinCodeFragment
 import ig.norbeto.hotel_reader.driverscantotal.DriverScanTotalFragment
 import ig.norbeto.hotel_reader.menudashbaord.MenuDashboardFragment
 import ig.norbeto.hotel_reader.scanin.ScanCleanFragment
@@ -67,19 +64,14 @@ class PowerTest : AppTestSupport() {
     fun driverPowerDialogsStoreAndShowTheirValuesAndTheTotalScanUsesDriverClean() {
         launch()
         waitForScreen<MenuDashboardFragment>()
-        click(R.id.section_driver)
-        waitForScreen<DriverPickUpFragment>()
+        openDriverEntry()
         var dialog = openPower(R.id.driverSetting)
         type(R.id.et_set_driver_rfid, "7", dialog)
         click(R.id.btn_set, dialog)
         assertEquals("7", session.storePowerSetDriverRFID)
         click(R.id.cancel_dialog_set, dialog)
 
-        click(R.id.driver_pin_code)
-        waitForScreen<DriverPinCodeFragment>()
-        type(R.id.ed_driver_pass, "1234")
-        click(R.id.btn_driver_sign_in)
-        waitForScreen<DriverDashboardFragment>()
+        signInWithPin("1234")
         dialog = openPower(R.id.set_power)
         assertEquals(listOf("20", "20", "20", "20", "20", "20", "7"), shown(dialog))
         type(R.id.et_set_driver_clean, "9", dialog)
@@ -109,8 +101,7 @@ class PowerTest : AppTestSupport() {
         click(R.id.cancel_dialog_set, dialog)
 
         click(R.id.back_to_menu)
-        click(R.id.section_driver)
-        waitForScreen<DriverPickUpFragment>()
+        openDriverEntry()
         dialog = openPower(R.id.driverSetting)
         type(R.id.et_set_driver_rfid, "286", dialog)
         click(R.id.btn_set, dialog)
@@ -120,11 +111,7 @@ class PowerTest : AppTestSupport() {
         dismissAlert()
         click(R.id.cancel_dialog_set, dialog)
 
-        click(R.id.driver_pin_code)
-        waitForScreen<DriverPinCodeFragment>()
-        type(R.id.ed_driver_pass, "1234")
-        click(R.id.btn_driver_sign_in)
-        waitForScreen<DriverDashboardFragment>()
+        signInWithPin("1234")
         dialog = openPower(R.id.set_power)
         type(R.id.et_set_soil, "0", dialog)
         click(R.id.btn_set, dialog)

@@ -2,7 +2,6 @@ package ig.norbeto.hotel_reader
 
 import com.norbeto.hotel_reader.R
 import ig.norbeto.hotel_reader.auth.LoginFragment
-import ig.norbeto.hotel_reader.driverpickup.DriverPickUpFragment
 import ig.norbeto.hotel_reader.menudashbaord.MenuDashboardFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +22,6 @@ class StartTest : AppTestSupport() {
 
         activity.onBackPressed()
         waitForScreen<MenuDashboardFragment>()
-        click(R.id.section_driver)
-        waitForScreen<DriverPickUpFragment>()
+        openDriverEntry()
     }
 }
